@@ -1,0 +1,44 @@
+package app.util;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class RoundedCornersTransform extends transformation.DefaultTransformation {
+    public float radius = 0f;
+
+    /**
+     * roundingRadius is in dp and is converted with the system display density, e.g. 8 at density
+     * 3.0 gives 24 px.
+     */
+    public RoundedCornersTransform(int roundingRadius) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        radius = (float) (roundingRadius * density);
+    }
+
+    @Override
+    public Bitmap transform(recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // The base transformation runs first, so the corners are cut on its output.
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        return roundBitmap(pool, bitmap);
+    }
+
+    public final Bitmap roundBitmap(recycle.BitmapPool pool, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        // ARGB_8888 keeps an alpha channel, so the cut corners stay transparent.
+        Bitmap result = pool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+}

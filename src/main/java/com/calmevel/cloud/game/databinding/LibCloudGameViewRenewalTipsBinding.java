@@ -1,0 +1,96 @@
+package com.calmevel.cloud.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calmevel.cloud.game.Ml_2;
+import com.calmevel.cloud.game.nPjbHWCmP_2;
+
+/**
+ * Holds the renewal tips layout views: two buttons and a description, all required.
+ */
+public final class LibCloudGameViewRenewalTipsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView cancelBtn;
+
+  @NonNull
+  public final TextView confirmBtn;
+
+  @NonNull
+  public final TextView desc;
+
+  private LibCloudGameViewRenewalTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView cancelBtn, @NonNull TextView confirmBtn, @NonNull TextView desc) {
+    this.rootView = rootView;
+    this.cancelBtn = cancelBtn;
+    this.confirmBtn = confirmBtn;
+    this.desc = desc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LibCloudGameViewRenewalTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LibCloudGameViewRenewalTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the returned View is the layout root, then attaches it only on request.
+    View root = inflater.inflate(nPjbHWCmP_2.uRivjcyygsTQ, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LibCloudGameViewRenewalTipsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = Ml_2.VniZScVzS;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      // Checked in field order, so when several views are missing the error names only the first
+      // of them.
+      id = Ml_2.Ml;
+      TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = Ml_2.uRivjcyygsTQ;
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws.
+      return new LibCloudGameViewRenewalTipsBinding((LinearLayout) rootView, cancelBtn, confirmBtn,
+          desc);
+    }
+    // Only reached by a break, so id is always an unresolved resource id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.calmevel.common.safety.check.steps
+
+import com.calmevel.common.safety.check.bean.BlackPlugBean
+import com.google.gson.reflect.TypeToken
+
+class BlackPlugListToken : TypeToken<List<BlackPlugBean>>() {
+
+}

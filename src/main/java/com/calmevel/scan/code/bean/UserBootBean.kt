@@ -1,0 +1,11 @@
+package com.calmevel.scan.code.bean
+
+import androidx.annotation.Keep
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+@Keep
+class UserBootBean(val type: Int) : MultiItemEntity {
+    override fun getItemType(): Int {
+        return type
+    }
+}

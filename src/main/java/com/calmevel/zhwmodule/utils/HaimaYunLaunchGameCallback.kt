@@ -1,0 +1,29 @@
+package com.calmevel.zhwmodule.utils
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.VniZScVzS_2
+import com.calmevel.cloud.game.bean.CloudGameConfigBean
+import com.calmevel.cloud.game.callback.OnLaunchGameCallback
+import com.calmevel.router.RouterManage
+
+class HaimaYunLaunchGameCallback : OnLaunchGameCallback {
+
+    /**
+     * Null or empty routes are ignored. Game stop and launch success trigger nothing here.
+     */
+    override fun onRouter(route: String?) {
+        if (!TextUtils.isEmpty(route)) {
+            RouterManage.executeRouter(VniZScVzS_2.snBAH(), route)
+        }
+    }
+
+    override fun gameStop() {
+
+    }
+
+    override fun launchGameSucceed(config: CloudGameConfigBean) {
+
+    }
+
+
+}

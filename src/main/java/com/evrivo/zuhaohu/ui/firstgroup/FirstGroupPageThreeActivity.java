@@ -1,0 +1,17 @@
+package com.evrivo.zuhaohu.ui.firstgroup;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import res.LayoutIds;
+
+public class FirstGroupPageThreeActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated and attached as this screen's content; no other state is set up
+        // here.
+        setContentView(LayoutIds.firstGroupPageThree);
+    }
+}

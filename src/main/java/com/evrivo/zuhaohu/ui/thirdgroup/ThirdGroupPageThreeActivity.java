@@ -1,0 +1,17 @@
+package com.evrivo.zuhaohu.ui.thirdgroup;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import res.LayoutIds;
+
+public class ThirdGroupPageThreeActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated and attached as this screen's content; no other state is set up
+        // here.
+        setContentView(LayoutIds.thirdGroupPageThree);
+    }
+}

@@ -1,0 +1,27 @@
+package com.vallario.network.ssl
+
+import java.security.SecureRandom
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import okhttp3.OkHttpClient
+
+class SSLManager {
+  companion object {
+      /**
+       * 使用 HttpX509TrustManager 创建 OkHttpClient.Builder，主机名校验全部放行
+       *
+       * @return 已设置 SSLSocketFactory 与 HostnameVerifier 的 Builder
+       */
+      fun getSSLSocketFactory(): OkHttpClient.Builder {
+          var sslContext: SSLContext? = null
+          val httpX509TrustManager = HttpX509TrustManager()
+          sslContext = SSLContext.getInstance("SSL")
+          sslContext!!.init(null, arrayOf<TrustManager>(httpX509TrustManager), SecureRandom())
+          val ssl = sslContext!!.socketFactory
+          val build = OkHttpClient.Builder()
+          build.sslSocketFactory(ssl, httpX509TrustManager)
+              .hostnameVerifier { hostname, session -> true }
+          return build
+      }
+  }
+}

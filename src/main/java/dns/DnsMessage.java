@@ -35,7 +35,7 @@ public class DnsMessage {
                 if (pos + offset >= pointerIndex) {
                     return sb.toString();
                 }
-                ByteBuffer readBuf = ByteBuffer.wrap(buf.array(), pos + offset, buf.limit() + offset);
+                ByteBuffer readBuf = ByteBuffer.wrap(buf.array(), pos + offset, buf.arrayOffset() + buf.limit() - pos - offset);
                 return sb.append(readName(readBuf, offset)).toString();
             }
             while (b > 0 && buf.hasRemaining()) {
@@ -114,13 +114,12 @@ public class DnsMessage {
         }
         String[] split = name.split("\\.");
         for (String s : split) {
-            if (split.length > 1) {
-                buf.put((byte) s.length());
-            }
+            buf.put((byte) s.length());
             for (int i = 0; i < s.length(); i++) {
                 buf.put((byte) s.codePointAt(i));
             }
         }
+        buf.put((byte) 0);
     }
 
     /**

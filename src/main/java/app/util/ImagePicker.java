@@ -30,7 +30,7 @@ public class ImagePicker {
         return Holder.getInstance();
     }
 
-    public void pickImages(Activity activity, List<String> list, compress.CompressListener listener) {
+    public void pickImages(Activity activity, List<String> list, top.zibin.luban.OnCompressListener listener) {
         if (activity == null) {
             return;
         }
@@ -40,7 +40,7 @@ public class ImagePicker {
      * Returns Unit (always null here) so it can serve as the body of the Kotlin permission
      * callback. If permission is denied, nothing is compressed and the listener is never called.
      */
-    public static Unit compressImages(Activity activity, List list, compress.CompressListener listener, Boolean  status) {
+    public static Unit compressImages(Activity activity, List list, top.zibin.luban.OnCompressListener listener, Boolean  status) {
          if(status) {
              top.zibin.luban.Luban.with(activity).load(list)
                      .setTargetDir(FileUtils.INSTANCE.getCacheImagePath())

@@ -39,19 +39,19 @@ public class ImageSelector {
      */
     public static Unit openPicker(Activity activity, int maxSelectNum, int requestCode, Boolean status) {
         if (status) {
-            picker.PickResultParser.from(activity)
+            com.zhihu.matisse.Matisse.from(activity)
 
                     .choose(MimeType.ofImage(), false)
                     .countable(true)//有序选择
                     .capture(true)//使用拍照
-                    .captureStrategy(new capture.CaptureStrategy(true, com.blankj.utilcode.util.gLXvXzIiT_2.Ml()))
+                    .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, com.blankj.utilcode.util.AppUtils.getAppPackageName()))
                     .maxSelectable(maxSelectNum)//最大图片数
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.dp_120))
                     .restrictOrientation(1)
                     .thumbnailScale(0.85f)//分辨率
                     .showSingleMediaType(true)//只能视频或图片
-                    .imageEngine(new engine.ImageLoaderEngine())
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .forResult(requestCode);
         }
         return null;

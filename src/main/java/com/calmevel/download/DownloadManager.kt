@@ -1,6 +1,6 @@
 package com.calmevel.download
 
-import YbssVCP.Ml_2
+import com.liulishuo.filedownloader.util.FileDownloadUtils
 import android.app.Application
 import cn.dreamtobe.filedownloader.OkHttp3Connection
 import com.blankj.utilcode.util.AppUtils
@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.download.expand.errorMessage
 import com.calmevel.httpmodule.HttpManager
-import hPzEzmwLF.VniZScVzS_2
-import hPzEzmwLF.nPjbHWCmP_2
-import hPzEzmwLF.nkaO_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener
+import com.liulishuo.filedownloader.FileDownloader
 import java.io.File
 
 object DownloadManager {
@@ -36,74 +36,74 @@ object DownloadManager {
             }
         }
         //最后保存的文件名
-        return Ml_2.cVXgpQPQAtL() + "${File.separator}download${File.separator}${downloadUrl2Generator(apkUrl ?: "")}"
+        return FileDownloadUtils.getDefaultSaveRootPath() + "${File.separator}download${File.separator}${downloadUrl2Generator(apkUrl ?: "")}"
     }
 
     //设置下载管理器
     fun setupOnApplicationOnCreate(application: Application) {
-        nkaO_2.ursOtbh(application)
-            .AXMLJfIOE(OkHttp3Connection.Creator(HttpManager.downloadHttpBuild))
-            .wiWaDtsJhQi(10)
-            .VniZScVzS()
+        FileDownloader.setupOnApplicationOnCreate(application)
+            .connectionCreator(OkHttp3Connection.Creator(HttpManager.downloadHttpBuild))
+            .maxNetworkThreadCount(10)
+            .commit()
 
         // 传入应用缓存目录
-        Ml_2.lE(application.cacheDir.absolutePath)
+        FileDownloadUtils.setDefaultSaveRootPath(application.cacheDir.absolutePath)
 
-        nkaO_2.TzlAqrazq(100)
-        nkaO_2.wiWaDtsJhQi()
+        FileDownloader.setGlobalPost2UIInterval(100)
+        FileDownloader.enableAvoidDropFrame()
     }
 
     fun startTask(url: String, listener: SimpleDownloadListener?, autoInstall: Boolean = false) {
         if (url.isEmpty()) {
-            ToastUtils.HVBvxTfClENn("下载链接异常url=${url}")
+            ToastUtils.showShort("下载链接异常url=${url}")
             return
         }
-        val task = nkaO_2.gLXvXzIiT().AXMLJfIOE(url)
-        task.EZPYI(getDownloadOutputPath(url))
-        task.kCEbcNqGgCphZ(5)
-        task.nPjbHWCmP(object : nPjbHWCmP_2() {
-            override fun pending(task: VniZScVzS_2?, soFarBytes: Long, totalBytes: Long) {
+        val task = FileDownloader.getImpl().create(url)
+        task.setPath(getDownloadOutputPath(url))
+        task.setAutoRetryTimes(5)
+        task.setListener(object : FileDownloadLargeFileListener() {
+            override fun pending(task: BaseDownloadTask?, soFarBytes: Long, totalBytes: Long) {
                 //等待
-                LogUtils.DdUFILGDRvWa("下载状态->pending")
+                LogUtils.d("下载状态->pending")
                 listener?.onTaskStart()
             }
 
-            override fun progress(task: VniZScVzS_2?, soFarBytes: Long, totalBytes: Long) {
+            override fun progress(task: BaseDownloadTask?, soFarBytes: Long, totalBytes: Long) {
                 //进度，这里计算了百分比
                 val i = soFarBytes * 100.0f / totalBytes
                 val progress = i.toInt()
                 listener?.onTaskProgress(progress)
-                LogUtils.DdUFILGDRvWa("下载状态->progress:$progress")
+                LogUtils.d("下载状态->progress:$progress")
             }
 
-            override fun paused(task: VniZScVzS_2?, soFarBytes: Long, totalBytes: Long) {
-                LogUtils.DdUFILGDRvWa("下载状态->paused")
+            override fun paused(task: BaseDownloadTask?, soFarBytes: Long, totalBytes: Long) {
+                LogUtils.d("下载状态->paused")
             }
 
-            override fun completed(task: VniZScVzS_2) {
+            override fun completed(task: BaseDownloadTask) {
                 listener?.onTaskComplete(task.targetFilePath)
                 if (autoInstall) {
                     ThreadUtils.runOnUiThread {
                         AppUtils.installApp(task.targetFilePath)
                     }
                 }
-                LogUtils.DdUFILGDRvWa("下载状态->completed:${task.targetFilePath}")
+                LogUtils.d("下载状态->completed:${task.targetFilePath}")
             }
 
-            override fun error(task: VniZScVzS_2?, e: Throwable?) {
+            override fun error(task: BaseDownloadTask?, e: Throwable?) {
                 listener?.onTaskError()
                 ThreadUtils.runOnUiThread {
-                    ToastUtils.HVBvxTfClENn(e?.errorMessage())
+                    ToastUtils.showShort(e?.errorMessage())
                 }
-                LogUtils.DdUFILGDRvWa("下载状态->error:${e?.message}")
+                LogUtils.d("下载状态->error:${e?.message}")
             }
 
-            override fun warn(task: VniZScVzS_2?) {
-                LogUtils.DdUFILGDRvWa("下载状态->warn")
+            override fun warn(task: BaseDownloadTask?) {
+                LogUtils.d("下载状态->warn")
             }
         })
-        LogUtils.DdUFILGDRvWa("下载链接->$url")
-        LogUtils.DdUFILGDRvWa("下载路径->${task.path}")
+        LogUtils.d("下载链接->$url")
+        LogUtils.d("下载路径->${task.path}")
         task.start()
     }
 
@@ -112,13 +112,13 @@ object DownloadManager {
     }
 
     fun pauseTask(url: String) {
-        val id = Ml_2.AQwKhjqnAuBLR(url, getDownloadOutputPath(url))
-        nkaO_2.gLXvXzIiT().uRivjcyygsTQ(id)
+        val id = FileDownloadUtils.generateId(url, getDownloadOutputPath(url))
+        FileDownloader.getImpl().pause(id)
     }
 
     fun getTaskStatus(url: String?): Byte {
-        val status: Byte = if ((url ?: "").isNotEmpty()) nkaO_2.gLXvXzIiT().lWfCD(url, getDownloadOutputPath(url)) else 0
-        LogUtils.DdUFILGDRvWa("获取状态->getTaskStatus = ${status}")
+        val status: Byte = if ((url ?: "").isNotEmpty()) FileDownloader.getImpl().getStatus(url, getDownloadOutputPath(url)) else 0
+        LogUtils.d("获取状态->getTaskStatus = ${status}")
         return status
     }
 

@@ -30,6 +30,7 @@ object HttpManager {
 
     var cacheMap = ConcurrentHashMap<Class<*>,Any>()
     var captureCacheMap = ConcurrentHashMap<Class<*>,Any>()
+    var zhwCacheMap = ConcurrentHashMap<Class<*>,Any>()
 
     class TrustAllCerts : X509TrustManager {
 
@@ -86,6 +87,15 @@ object HttpManager {
         }
     }
 
+    inline fun<reified T>  getService(aClass : Class<T>) : T = getApiService(aClass)
+
+    // Services on the sZHWRetrofit host, cached like getApiService.
+    inline fun<reified T>  getServiceAffair(aClass : Class<T>) : T{
+        return zhwCacheMap[aClass]?.let { it as T } ?: sZHWRetrofit.create(aClass).apply {
+            zhwCacheMap[aClass] = this as Any
+        }
+    }
+
     inline fun<reified T>  getCaptureApiService(aClass : Class<T>) : T{
         return captureCacheMap[aClass]?.let { it as T } ?: captureRetrofit.create(aClass).apply {
             captureCacheMap[aClass] = this as Any
@@ -96,7 +106,7 @@ object HttpManager {
      * Independent of init: it has no configured interceptors, uses 60-second timeouts and retries
      * on connection failure. It is returned unbuilt so callers can add more.
      */
-    fun getDownloadHttpBuild(): OkHttpClient.Builder {
+    val downloadHttpBuild: OkHttpClient.Builder get() {
         val builder = OkHttpClient.Builder()
         builder.retryOnConnectionFailure(true)
             .connectTimeout(60, TimeUnit.SECONDS)
@@ -105,6 +115,10 @@ object HttpManager {
         builder.proxy(Proxy.NO_PROXY)
         return builder
     }
+
+    // The run setting app.host.override (see NetworkLibraryBuilder) points every host at one base URL.
+    private fun host(url: String): String =
+        System.getProperty("app.host.override")?.takeIf { it.isNotBlank() } ?: url
 
     fun init(configBuilder: HttpConfigBuilder) {
         this.config = configBuilder
@@ -126,7 +140,7 @@ object HttpManager {
         // type, so String bodies would otherwise be parsed as JSON. Each build() makes a separate
         // client with the same timeouts and interceptors.
         sRetrofit = Retrofit.Builder()
-            .baseUrl("https://api-game.backend.example")
+            .baseUrl(host("https://api-game.backend.example"))
             .client(builder.build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -134,7 +148,7 @@ object HttpManager {
             .build()
 
         sZHWRetrofit = Retrofit.Builder()
-            .baseUrl("https://api-game.service.example")
+            .baseUrl(host("https://api-game.service.example"))
             .client(builder.build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -142,7 +156,7 @@ object HttpManager {
             .build()
 
         captureRetrofit = Retrofit.Builder()
-            .baseUrl("https://api-capture.service.example")
+            .baseUrl(host("https://api-capture.service.example"))
             .client(builder.build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

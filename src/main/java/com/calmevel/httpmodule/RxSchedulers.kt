@@ -1,14 +1,14 @@
 package com.calmevel.httpmodule
 
-import reactiveandroid.AndroidSchedulers
-import reactive.Observable
-import reactive.Observer
-import reactive.ObservableOperator
-import reactive.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.ObservableOperator
+import io.reactivex.ObservableTransformer
 import android.util.MalformedJsonException
 import com.blankj.utilcode.util.ToastUtils
-import schedulers.Schedulers
-import disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -56,11 +56,11 @@ object RxSchedulers {
                 if (responseBody == null) {
                     observer.onError(ApiException(-3, "无响应数据 请稍后在试"))
                     // Shown even when showErrorToast is false.
-                    ToastUtils.HVBvxTfClENn("无响应数据 请稍后在试")
+                    ToastUtils.showShort("无响应数据 请稍后在试")
                     return
                 }
-                if (responseBody is ResponseBean) {
-                    val code = (responseBody as ResponseBean).code
+                if (responseBody is ResponseBean<*>) {
+                    val code = (responseBody as ResponseBean<*>).code
                     // 0 here equals SUCCESS_CODE.
                     if (code == null || code != 0) {
                         HttpManager.config.resultHandler?.handlerError(responseBody.code ?: 0, responseBody.desc ?: "", showErrorToast)
@@ -77,16 +77,16 @@ object RxSchedulers {
                 observer.onError(e)
                 when(e){
                     is UnknownHostException -> {
-                        ToastUtils.HVBvxTfClENn("网络不给力 请检查网络设置")
+                        ToastUtils.showShort("网络不给力 请检查网络设置")
                     }
                     is ConnectException -> {
-                        ToastUtils.HVBvxTfClENn("网络不给力 请检查网络设置")
+                        ToastUtils.showShort("网络不给力 请检查网络设置")
                     }
                     is SocketTimeoutException -> {
-                        ToastUtils.HVBvxTfClENn("网络不给力 请检查网络设置")
+                        ToastUtils.showShort("网络不给力 请检查网络设置")
                     }
                     is MalformedJsonException -> {
-                        ToastUtils.HVBvxTfClENn("数据解析异常 请联系管理员")
+                        ToastUtils.showShort("数据解析异常 请联系管理员")
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.calmevel.permission.databinding.LibPermissionDialogPermissionFullScreenBinding
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 @SuppressLint("ViewConstructor")
 class PermissionFullScreenDialog(context: Context,var type: RxPermissionUtils.PermissionType): FullScreenPopupView(context) {
@@ -71,7 +71,7 @@ class PermissionFullScreenDialog(context: Context,var type: RxPermissionUtils.Pe
      * */
     fun showDialog() {
         // Back press and outside taps cannot close it, so whoever shows it must dismiss it.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .popupAnimation(PopupAnimation.NoAnimation)

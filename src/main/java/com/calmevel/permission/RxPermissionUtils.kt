@@ -4,8 +4,8 @@ import android.Manifest
 import android.app.Activity
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ThreadUtils
-import popup.PopupFactory
-import rxpermissions.RxPermissions
+import com.lxj.xpopup.XPopup
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 封装RxPermission请求授权
@@ -40,15 +40,15 @@ object RxPermissionUtils {
                     mDialog.dismiss()
                     if (allowNeverDialog) {
                         //拒绝提示框
-                        PopupFactory.PopupBuilder(activity)
-                            .setCancelable(true) //点击空白区域是否消失
-                            .confirm(
+                        XPopup.Builder(activity)
+                            .dismissOnTouchOutside(true) //点击空白区域是否消失
+                            .asConfirm(
                                 "温馨提示",
                                 type.refuseMsg,
                                 "取消",
                                 "确定",
                                 { //确定
-                                    PermissionUtils.nPjbHWCmP()
+                                    PermissionUtils.launchAppDetailsSettings()
                                 },
                                 { //取消
                                 },
@@ -58,7 +58,7 @@ object RxPermissionUtils {
                     callback.invoke(false)
                 }
             }
-            PermissionUtils.VniZScVzS()
+            PermissionUtils.getPermissions()
         }
     }
 

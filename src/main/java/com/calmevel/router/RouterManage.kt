@@ -41,7 +41,7 @@ object RouterManage {
         "com.calmevel.zubajie.router.ImRouter"
     )
 
-    private fun dispatchModelRouter(context: Context?, data: Uri) {
+    private fun dispatchModelRouter(context: Context, data: Uri) {
         modelRouter.forEach {
             try {
                 val imRouter = Class.forName(it).newInstance()
@@ -202,10 +202,10 @@ object RouterManage {
                     return
                 }
 
-                if (AppUtils.nkaO(packageName!!)) {
-                    AppUtils.AQwKhjqnAuBLR(packageName)
+                if (AppUtils.isAppInstalled(packageName!!)) {
+                    AppUtils.launchApp(packageName)
                 } else {
-                    ToastUtils.HVBvxTfClENn("请先安装最新版的${appName}")
+                    ToastUtils.showShort("请先安装最新版的${appName}")
                 }
             }
             "/openScheme" -> {
@@ -219,7 +219,7 @@ object RouterManage {
             }
             "/market" -> {
                 //跳转到应用市场
-                val marketUri = "market://details?id=${AppUtils.Ml()}"
+                val marketUri = "market://details?id=${AppUtils.getAppPackageName()}"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(marketUri)).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -230,13 +230,13 @@ object RouterManage {
                 val text = data.getQueryParameter("text")
                 if (!TextUtils.isEmpty(text)) {
                     ClipboardUtils.copyText(text)
-                    ToastUtils.HVBvxTfClENn("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
             }
             "/toast" -> {
                 val toastMsg = data.getQueryParameter("desc")
                 if (!TextUtils.isEmpty(toastMsg)) {
-                    ToastUtils.HVBvxTfClENn(toastMsg)
+                    ToastUtils.showShort(toastMsg)
                 }
             }
         }

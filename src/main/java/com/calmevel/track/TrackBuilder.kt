@@ -1,6 +1,6 @@
 package com.calmevel.track
 
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.track.enums.TrackPriority
 import com.calmevel.track.enums.TrackType
@@ -20,13 +20,13 @@ class TrackBuilder {
         // trackType is a bit flag ANDed with TrackSDK.logLevel. For example, logLevel 0x005 passes
         // 0x001 and 0x004 but skips 0x002. A type of 0 never passes, so it needs submitByForce.
         if ((TrackSDK.logLevel and trackType) > 0) {
-            EZPYI_2.XFXOfbVROy(
+            LogUtils.iTag(
                 "TrackSDK",
                 "当前埋点级别开关已打开，添加日志 trackType:" + trackType
             )
             submitTrack()
         } else {
-            EZPYI_2.XFXOfbVROy(
+            LogUtils.iTag(
                 "TrackSDK",
                 "当前埋点级别开关已关闭，跳过 trackType:" + trackType
             )
@@ -68,7 +68,7 @@ class TrackBuilder {
                     addParams("bhvTimestamp", System.currentTimeMillis())
                     val data = TrackEntity(trackType = trackType,
                         priority = trackPriority,
-                        param = GsonUtils.toJson(params))
+                        jsonData = GsonUtils.toJson(params))
                     // With no DAO the row is dropped, yet an upload is still triggered.
                     TrackSDK.trackDao?.insertData(data)
                     // 触发上传

@@ -104,7 +104,7 @@ object ZuHaoWangBridge {
                 // An empty reason skips the toast, but the failure is still tracked with that
                 // reason.
                 if (it.isNotEmpty()) {
-                    ToastUtils.HVBvxTfClENn(it)
+                    ToastUtils.showShort(it)
                 }
                 //下单端统计
                 TrackBuilder().setTrackType(TrackType.业务埋点)

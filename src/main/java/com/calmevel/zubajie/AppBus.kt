@@ -1,6 +1,5 @@
 package com.calmevel.zubajie
 
-import eventbus.EventSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -11,5 +10,5 @@ object AppBus {
     val refreshHomeChildFragment: PublishSubject<String> = PublishSubject.create()
     val actionConfirmBlockRefund: PublishSubject<Boolean> = PublishSubject.create()
 
-    val registerSubject = EventSubject.create<Boolean>()
+    val registerSubject = PublishSubject.create<Boolean>()
 }

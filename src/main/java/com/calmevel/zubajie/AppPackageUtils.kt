@@ -1,6 +1,6 @@
 package com.calmevel.zubajie
 
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * 根据包名获取当前app类型
@@ -12,7 +12,7 @@ object AppPackageUtils {
      * @return AppTypeEnum 当前app类型
      */
     fun getCurrentAppType(): AppTypeEnum {
-        val packageName = gLXvXzIiT_2.nPjbHWCmP()
+        val packageName = AppUtils.getAppPackageName()
         // Any unlisted package name, including an empty one, maps to ZUBAJIE, the same as its own
         // package.
         return when (packageName) {

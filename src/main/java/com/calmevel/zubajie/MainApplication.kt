@@ -3,8 +3,8 @@ package com.calmevel.zubajie
 import modules.ModuleApp
 import app.util.AppLifecycle
 import app.util.ColorResolver
-import rxerror.RxErrorHelper
-import popup.PopupFactory
+import io.reactivex.plugins.RxJavaPlugins
+import com.lxj.xpopup.XPopup
 import android.app.Application
 import android.util.Log
 import android.view.Gravity
@@ -82,7 +82,7 @@ open class MainApplication : Application(), Configuration.Provider {
             ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleDispatcher)
             RechargePayManager.shared.startListener()
             //设置popup一些默认背景色
-            PopupFactory.setDefaultBgColor(getResColor(R.color.black_50))
+            XPopup.setShadowBgColor(getResColor(R.color.black_50))
             //初始化异常处理
             rxErrorHandlerInit()
             // Read before module init so each ModuleApp receives the default WebView user agent.
@@ -103,7 +103,7 @@ open class MainApplication : Application(), Configuration.Provider {
             initSmartRefresh()
 
             //toast 设置
-            ToastUtils.HrYUNOmOxjQ().setGravity(Gravity.CENTER, 0, 0).AQwKhjqnAuBLR(ColorResolver.getColor(R.color.black_60)).kCEbcNqGgCphZ(ColorResolver.getColor(R.color.white_100))
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgColor(ColorResolver.getColor(R.color.black_60)).setTextColor(ColorResolver.getColor(R.color.white_100))
 
             //初始化声音播放工具类
             SoundPoolUtils.initSoundPool(this)
@@ -111,9 +111,9 @@ open class MainApplication : Application(), Configuration.Provider {
             //游戏下载
             DownloadManager.setupOnApplicationOnCreate(this)
 
-            LogUtils.getConfig().qlDnbYjOpvoih("===>>>").ecRetVtZPaDnj(false)
-                .EZPYI(false)
-                .cseB(false)
+            LogUtils.getConfig().setGlobalTag("===>>>").setLogHeadSwitch(false)
+                .setBorderSwitch(false)
+                .setLog2FileSwitch(false)
 
             // Without recorded privacy consent, none of the SDKs in privacySdkInit are started
             // here.
@@ -193,11 +193,11 @@ open class MainApplication : Application(), Configuration.Provider {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            layout.setEnableFooterFollowContent(false)//是否跟随内容高度
-            ClassicsFooter(context).TzlAqrazq(20f)
+            layout.setEnableFooterFollowWhenNoMoreData(false)//是否跟随内容高度
+            ClassicsFooter(context).setTextSizeTitle(20f)
         }
 
-        ClassicsFooter.NKPLhVWEKUyo = ""
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
     }
 
     private fun initUmeng() {
@@ -223,7 +223,7 @@ open class MainApplication : Application(), Configuration.Provider {
 
     private fun rxErrorHandlerInit() {
         // Errors reaching this handler are only printed, never rethrown.
-        RxErrorHelper.setErrorHandler { error -> error.printStackTrace() }
+        RxJavaPlugins.setErrorHandler { error -> error.printStackTrace() }
     }
 
     companion object {
@@ -240,7 +240,7 @@ open class MainApplication : Application(), Configuration.Provider {
             )
 
         fun privacySdkInit() {
-            LogUtils.DdUFILGDRvWa("privacySdkInit")
+            LogUtils.d("privacySdkInit")
             // mWxApi and mTencentApi stay null until this function runs.
             mWxApi = ThirdPartyLoginManager.regToWx(mContext)
             mTencentApi = ThirdPartyLoginManager.regToQQ()
@@ -254,7 +254,7 @@ open class MainApplication : Application(), Configuration.Provider {
                 ThreadUtils.runOnUiThread {
                     mOAId = it
                     ThirdPartyLoginManager.sdkRegister(true);
-                    LogUtils.DdUFILGDRvWa("获取到OAID$mOAId")
+                    LogUtils.d("获取到OAID$mOAId")
                 }
             }
 

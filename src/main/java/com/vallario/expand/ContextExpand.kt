@@ -1,7 +1,9 @@
 package com.vallario.expand
 
 import android.content.Context
+import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 
 //context获取color
@@ -36,3 +38,9 @@ fun Context.getResColor(
     e.printStackTrace()
     getResColor(colorRes)
 }
+
+//context获取dimension，单位px
+fun Context.getDimension(@DimenRes dimenRes: Int): Float = resources.getDimension(dimenRes)
+
+//context获取字符串数组
+fun Context.getStringArray(@ArrayRes arrayRes: Int): Array<String> = resources.getStringArray(arrayRes)

@@ -15,6 +15,16 @@ fun <T> String?.fromJson(clazz: Class<T>): T? {
     }
 }
 
+//Gson 字符串转 T, generic types included
+inline fun <reified T> String?.fromJson(): T? {
+    return try {
+        Gson().fromJson<T>(this, object : TypeToken<T>() {}.type)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
+
 //Gson 字符串转 list
 inline fun <reified T> String?.fromJsonList(): List<T> {
     return try {

@@ -1,6 +1,6 @@
 package com.calmevel.cloud.game
 
-import permission.PermissionGroups
+import com.hjq.permissions.Permission
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
@@ -73,7 +73,7 @@ class LaunchCloudGame(val context: Context, val configBean: CloudGameConfigBean)
     private suspend fun checkPermissions() = suspendCancellableCoroutine<Unit> { scope ->
         RequestPermissionBuilder(context)
             .addPermissions(android.Manifest.permission.READ_PHONE_STATE)
-            .addPermissions(*PermissionGroups.StoragePermissions.STORAGE)
+            .addPermissions(*Permission.Group.STORAGE)
             .permissionsDesc("我们需要读取您的手机型号和存储权限来启动云游戏")
             .setOnAllGrantedCallback {
                 // Only the all-granted callback resumes. On denial nothing resumes, so startGame

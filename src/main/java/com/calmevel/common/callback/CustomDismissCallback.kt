@@ -1,13 +1,13 @@
 package com.calmevel.common.callback
 
-import popupcallback.PopupCallbackListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lxj.xpopup.core.BasePopupView
 
 /**
  * Reports through onDismiss(Boolean) whether the popup closed without a back press or an outside
  * tap.
  */
-abstract class CustomDismissCallback : PopupCallbackListener {
+abstract class CustomDismissCallback : XPopupCallback {
 
     /**
      * Starts true and is only ever set to false, so one back press or outside tap makes every

@@ -12,7 +12,10 @@ import com.calmevel.common.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.vallario.expand.safetyExecute
 import kotlinx.coroutines.launch
-import popup.PopupFactory
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.calmevel.router.RouterManage
+import com.lxj.xpopup.XPopup
 
 /**
  * Builds its title, HTML content and up to four buttons from uri query parameters: actionN is the
@@ -97,7 +100,7 @@ class AppButtonDialog(context: Context, val uri: Uri) : CenterPopupView(context)
 
     fun showDialog() {
         // Outside taps never dismiss this dialog. Back press does.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(true)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(true)
@@ -131,6 +134,20 @@ class AppButtonDialog(context: Context, val uri: Uri) : CenterPopupView(context)
             setButton(action3View, action3, action3Close, action3Route)
             setButton(action4View, action4, action4Close, action4Route)
         }
+    }
+
+    /**
+     * Runs a button's route; true once it has run, false for an empty, unknown or failed route.
+     */
+    private suspend fun startRouter(router: String): Boolean = suspendCancellableCoroutine { continuation ->
+        try {
+            RouterManage.executeRouter(context, router) {
+                if (continuation.isActive) continuation.resume(true)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (continuation.isActive) continuation.resume(false)
     }
 
     override fun getImplLayoutId(): Int {

@@ -9,8 +9,9 @@ import android.widget.TextView
 import com.calmevel.common.R
 import com.calmevel.common.utils.HtmlTextUtils
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.enums.PopupAnimation
 import com.vallario.widget.button.AppButton
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  *
@@ -106,11 +107,11 @@ class AppCenterDialog(
     fun showDialog() {
         // With the constructor defaults, neither an outside tap nor back press dismisses. Only the
         // buttons close the dialog.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(true)
             .dismissOnTouchOutside(outTouchDismiss)
             .dismissOnBackPressed(outBackDismiss)
-            .setAnimation(PopupFactory.defaultPopupAnimation())
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .asCustom(this)
             .show()
     }

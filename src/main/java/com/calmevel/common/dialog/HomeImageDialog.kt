@@ -11,8 +11,9 @@ import com.calmevel.common.bean.HomeCommonImageDialogBean
 import com.calmevel.router.RouterManage
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.vallario.network.request.ApiRequest
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * data supplies the image (icon), the click target (route) and the close report (type).
@@ -36,7 +37,7 @@ class HomeImageDialog(context: Context, val data: HomeCommonImageDialogBean) :
                 // only after the dismiss finishes.
                 if ((data.type ?: 0L) != 0L) {
                     val homeImageRequest = ApiRequest.getDefaultApiService(CommonApiService::class.java)
-                    ApiRequest.safeApiRequest { homeImageRequest.homeImageRequest(data.type) }
+                    ApiRequest.safeApiRequest<Any> { setApi { homeImageRequest.homeImageRequest(data.type) } }
                 }
             }
         } else if (view.id == R.id.clickView) {
@@ -71,11 +72,11 @@ class HomeImageDialog(context: Context, val data: HomeCommonImageDialogBean) :
     fun showDialog() {
         // Touch-outside and back press do not dismiss it. The ways out are closeBtn and clickView,
         // and both go through dismissWith.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .listener(PopupFactory.createListener())
+            .setPopupCallback(SimpleCallback())
             .asCustom(this@HomeImageDialog)
             .show()
     }

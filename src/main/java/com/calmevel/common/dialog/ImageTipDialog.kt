@@ -1,12 +1,12 @@
 package com.calmevel.common.dialog
 
-import PARfMEHOSwD.VniZScVzS_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import com.calmevel.common.R
 import com.calmevel.common.bean.ImageTipBean
 import com.calmevel.common.databinding.DialogImageTipBinding
-import com.calmevel.common.utils.HfPotJi_2
+import com.calmevel.common.utils.HtmlTextUtils
 import com.lxj.xpopup.core.BottomPopupView
 
 class ImageTipDialog(
@@ -24,7 +24,7 @@ class ImageTipDialog(
     private fun initView() {
         // A null title is shown as an empty string so no text from an earlier bind lingers.
         viewBinding.title.text = data.title ?: ""
-        HfPotJi_2.VniZScVzS(data.desc, viewBinding.desc)
+        HtmlTextUtils.setHtml(data.desc, viewBinding.desc)
         // A null or blank button text keeps the layout's default label.
         data.btnText?.run {
             if (isNotBlank()) viewBinding.okBtn.text = data.btnText
@@ -46,12 +46,12 @@ class ImageTipDialog(
     }
 
     fun showDialog() {
-        VniZScVzS_2.VniZScVzS_3(context)
-            .ursOtbh(false)
-            .TzlAqrazq(true)
-            .uRivjcyygsTQ(false)
-            .cVXgpQPQAtL(false)
-            .wiWaDtsJhQi(this)
+        XPopup.Builder(context)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(false)
+            .hasShadowBg(false)
+            .asCustom(this)
             .show()
     }
 

@@ -38,7 +38,7 @@ fun Bitmap.uploadOss(type: String, callback: (url: String) -> Unit) {
                     typeBody,
                     part
                 )
-            } as? BaseResponseBean
+            } as? BaseResponseBean<*>
             // A body that is not a String throws ClassCastException here. The catch turns that
             // into callback("").
             if (result?.isSucceed == true && result.body != null) {
@@ -135,7 +135,7 @@ suspend fun Bitmap.uploadOssAwait(type: String): String = withContext(Dispatcher
                 typeBody,
                 part
             )
-        } as? BaseResponseBean
+        } as? BaseResponseBean<*>
         if (result?.isSucceed == true && result.body != null) {
             result.body as String? ?: ""
         } else {

@@ -33,3 +33,11 @@ fun Float?.divRatio(ratio: String, newScale: Int): String {
 
     return ret
 }
+
+/**
+ * True when the text is empty, not a number, or zero: "", "0", "0.00".
+ */
+fun isFloatEmpty(value: String?): Boolean {
+    val number = value?.toFloatOrNull() ?: return true
+    return number == 0f
+}

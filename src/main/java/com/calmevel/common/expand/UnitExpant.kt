@@ -1,7 +1,7 @@
 package com.calmevel.common.expand
 
 import android.text.TextUtils
-import com.calmevel.common.utils.Ml_2
+import com.calmevel.common.utils.NumberUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -127,7 +127,7 @@ fun String.toTwoPrice(): String {
 fun String.moneyToGem(): Long {
     return try {
         // Truncates fractional cents: "12.345" gives 1234. Text that is not a number gives 0.
-        BigDecimal(this).multiply(BigDecimal(100)).longValue()
+        BigDecimal(this).multiply(BigDecimal(100)).toLong()
     } catch (e: Exception) {
         0
     }
@@ -229,7 +229,7 @@ fun toHourPrice(orderGiftPrice: String?, currencyType: Int): String {
                 2,
                 RoundingMode.HALF_UP
             ).toDouble()
-            result = Ml_2.VniZScVzS(numPrice, 2)
+            result = NumberUtils.keepDecimal(numPrice, 2)
         }
     } catch (e: Exception) {
 

@@ -10,7 +10,7 @@ import android.net.VpnService
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.calmevel.common.R
 import kotlin.random.Random
 
@@ -66,8 +66,8 @@ class NoFlowVpnServer : VpnService() {
             )
         }
         return NotificationCompat.Builder(context, channelId)
-            .setContentTitle(gLXvXzIiT_2.gLXvXzIiT() + "上号服务")
-            .setContentText(gLXvXzIiT_2.gLXvXzIiT() + "上号服务正在保护您的上号安全")
+            .setContentTitle(AppUtils.getAppName() + "上号服务")
+            .setContentText(AppUtils.getAppName() + "上号服务正在保护您的上号安全")
             .setSmallIcon(R.mipmap.ic_launcher).setTicker("safety module")
             .build()
     }

@@ -5,11 +5,11 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.itSpAGIwsBg_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.calmevel.common.api.CommonApiService
 import com.vallario.base.activity.BaseActivity
 import com.vallario.expand.safeResume
@@ -53,7 +53,7 @@ object ProxyCheckHelper {
     suspend fun checkVpnConnect(): Boolean {
         return withContext(Dispatchers.IO) {
             try {
-                val active = NetworkUtils.Ml()
+                val active = NetworkUtils.isUsingVPN()
                 val networks = mutableListOf<String>()
                 // tun0 / ppp0 interfaces indicate an active VPN tunnel
                 NetworkInterface.getNetworkInterfaces()?.asSequence()?.forEach {
@@ -93,7 +93,7 @@ object ProxyCheckHelper {
         // cancelled; only a synchronous exception resumes it directly with false.
         return suspendCancellableCoroutine<Boolean> { continuation ->
             try {
-                val activity = VniZScVzS_2.snBAH() ?: itSpAGIwsBg_2.VniZScVzS()
+                val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
                 operationResultListener = object : OperationResultListener {
                     override fun onResult(result: Boolean) {
                         continuation.safeResume(result)
@@ -111,10 +111,10 @@ object ProxyCheckHelper {
             try {
                 // An already running service resumes true at once, without starting
                 // VpnRequestActivity.
-                if (NoFlowVpnServer.isRun()) {
+                if (NoFlowVpnServer.isRun) {
                     continuation.safeResume(true)
                 } else {
-                    val context = VniZScVzS_2.snBAH() ?: itSpAGIwsBg_2.VniZScVzS()
+                    val context = ActivityUtils.getTopActivity() ?: Utils.getApp()
                     operationResultListener = object : OperationResultListener {
                         override fun onResult(result: Boolean) {
                             continuation.safeResume(result)
@@ -133,7 +133,7 @@ object ProxyCheckHelper {
      */
     suspend fun uploadProxyStatus(orderId: String?,qrUrl: String?) {
         withContext(Dispatchers.IO) {
-            EZPYI_2.kCEbcNqGgCphZ("上报代理状态 beforeHttpProxyStatus")
+            LogUtils.i("上报代理状态 beforeHttpProxyStatus")
             val params = HashMap<String, Any?>().apply {
                 put("afterLoginVpnStatus", afterLoginVpnStatus)
                 // The "Wifi" keys carry the HTTP proxy flags. Example: VPN on before login and off
@@ -144,7 +144,7 @@ object ProxyCheckHelper {
                 put("orderId", orderId)
                 put("qrCodeUrl", qrUrl)
             }
-            ApiRequest.safeApiRequest(this) { apiService.uploadProxyStatus(params) }
+            ApiRequest.safeApiRequestAwait { apiService.uploadProxyStatus(params) }
         }
     }
 
@@ -156,7 +156,7 @@ object ProxyCheckHelper {
                 // stopped before the proxy check and the final start.
                 if (checkVpnConnect()) {
                     if (!openVpnService()) {
-                        ToastUtils.ecRetVtZPaDnj("上号安全组件启动失败，请稍后重试")
+                        ToastUtils.showLong("上号安全组件启动失败，请稍后重试")
                         return@withContext false
                     } else {
                         com.calmevel.common.proxycheck.ProxyCheckHelper.stopVpnAwait()
@@ -167,12 +167,12 @@ object ProxyCheckHelper {
                 }
 
                 if (checkHttpProxy()) {
-                    ToastUtils.ecRetVtZPaDnj("网络异常，请关闭或切换WIFI后重试")
+                    ToastUtils.showLong("网络异常，请关闭或切换WIFI后重试")
                     return@withContext false
                 }
 
                 if (!openVpnService()) {
-                    ToastUtils.ecRetVtZPaDnj("上号安全组件启动失败，请稍后重试")
+                    ToastUtils.showLong("上号安全组件启动失败，请稍后重试")
                     return@withContext false
                 }
             } catch (e: Exception) {
@@ -189,7 +189,7 @@ object ProxyCheckHelper {
     }
     suspend fun requestVpnPermission(): Boolean {
         return suspendCancellableCoroutine<Boolean> { continuation ->
-            val activity = VniZScVzS_2.snBAH() as AppCompatActivity
+            val activity = ActivityUtils.getTopActivity() as AppCompatActivity
             operationResultListener = object : OperationResultListener {
                 override fun onResult(result: Boolean) {
                     continuation.safeResume(result)
@@ -207,13 +207,13 @@ object ProxyCheckHelper {
         afterLoginHttpStatus = 0
         afterLoginVpnStatus = 0
     }
-    fun vpnIsRun(): Boolean  = NoFlowVpnServer.isRun()
+    fun vpnIsRun(): Boolean  = NoFlowVpnServer.isRun
   
 
     private suspend fun getHttpProxyInfo(): String {
         return withContext(Dispatchers.IO) {
             return@withContext try {
-                val activity = VniZScVzS_2.snBAH() ?: itSpAGIwsBg_2.VniZScVzS()
+                val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
                 val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
@@ -244,19 +244,19 @@ object ProxyCheckHelper {
 
     }
 
-    private val apiService by lazy { CommonApiService ::class.java.apiService<CommonApiService>() }
+    private val apiService by lazy { ApiRequest.getDefaultApiService(CommonApiService::class.java) }
 
     private fun showLoading(text: String) {
-        val activity = VniZScVzS_2.snBAH()
+        val activity = ActivityUtils.getTopActivity()
         // Nothing is shown when the returned activity is null or not a BaseActivity.
-        if (activity != null && activity is BaseActivity) {
+        if (activity != null && activity is BaseActivity<*, *>) {
             activity.showLoading(text)
         }
     }
 
     private fun dismissLoading() {
-        val activity = VniZScVzS_2.snBAH()
-        if (activity != null && activity is BaseActivity) {
+        val activity = ActivityUtils.getTopActivity()
+        if (activity != null && activity is BaseActivity<*, *>) {
             activity.dismissLoading()
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import com.blankj.utilcode.util.qlDnbYjOpvoih_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.calmevel.common.dialog.AppButtonDialog
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.common.dialog.AppIconDialog
 import com.calmevel.common.dialog.AppImageDialog
 import com.calmevel.router.base.BaseImRouter
-import permission.PermissionChecker
+import com.hjq.permissions.XXPermissions
 
 class ImRouter : BaseImRouter {
     override fun executeRouter(context: Context, uri: Uri?) {
@@ -40,10 +40,10 @@ class ImRouter : BaseImRouter {
                         cancel,
                         showTouchDismiss,
                         showTouchDismiss,
-                        commitToCancel = {
+                        cancelBtnClick = {
                             routeTo(context, cancelRoute)
                         },
-                        cancelToDismissListener = {
+                        okBtnClick = {
                             routeTo(context, commitRoute)
                         }
                     )
@@ -52,7 +52,7 @@ class ImRouter : BaseImRouter {
 
                 "/notificationPermissionDialog" -> {
                     //权限打开的话，弹窗拦截中断
-                    if (qlDnbYjOpvoih_2.VniZScVzS()) {
+                    if (NotificationUtils.areNotificationsEnabled()) {
                         return
                     }
                     val title = uri.getQueryParameter("title")
@@ -65,8 +65,8 @@ class ImRouter : BaseImRouter {
                         content,
                         commit,
                         cancel,
-                        cancelToDismissListener = {
-                            PermissionChecker.requestPermission(
+                        okBtnClick = {
+                            XXPermissions.startPermissionActivity(
                                 context,
                                 android.Manifest.permission.POST_NOTIFICATIONS
                             )

@@ -2,7 +2,7 @@ package com.calmevel.common.utils
 
 import android.content.Context
 import android.text.TextUtils
-import channel.ChannelReader
+import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.SPUtils
 import java.util.concurrent.atomic.AtomicReference
 
@@ -66,7 +66,7 @@ object ChannelUtils {
     private fun readPackageChannel(context: Context): String {
         var chanel: String? = ""
         try {
-            chanel = ChannelReader.gChannel(context)
+            chanel = WalleChannelReader.getChannel(context)
         } catch (e: Exception) {
         }
         return chanel.orEmpty()

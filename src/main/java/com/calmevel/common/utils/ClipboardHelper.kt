@@ -5,11 +5,11 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.calmevel.common.R
-import com.calmevel.common.databinding.DialogClipboardPermissionNoticeBinding
+import com.calmevel.zubajie.databinding.DialogClipboardPermissionNoticeBinding
 import com.calmevel.common.user.UserManager
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Every clipboard access is gated on login. When logged out, writes do nothing and reads return an
@@ -75,7 +75,7 @@ class ClipboardHelper {
         // Touches pass through, and outside taps and back do not close it. It only goes away by a
         // tap on itself or by the timer.
         fun showDialog() {
-            PopupFactory.PopupBuilder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .hasStatusBar(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromTop)

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 import deviceid.ImeiReader
 import java.util.concurrent.atomic.AtomicReference
@@ -148,7 +148,7 @@ object DeviceInfoManage {
                 device.addProperty("kernel", procVersion.get())
                 device.addProperty("wifi_ssid", "")
                 device.addProperty("mac_address", "02:00:00:00:00:00")
-                if (gLXvXzIiT_2.LLP()) {
+                if (AppUtils.isAppForeground()) {
                     device.addProperty("ip_address", NetworkUtils.getIPAddress(true))
                 } else {
                     device.addProperty("ip_address", "0.0.0.0")

@@ -57,7 +57,7 @@ class DeviceTokenUtil {
                 }
                 md5str.append(Integer.toHexString(digital))
             }
-            return md5str.toString().toUpperCase(Locale.CHINA)
+            return md5str.toString().uppercase(Locale.CHINA)
         }
 
         /**

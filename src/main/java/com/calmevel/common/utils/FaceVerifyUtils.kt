@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.common.api.CommonApiService
 import com.vallario.expand.safeResume
@@ -48,7 +48,7 @@ class FaceVerifyUtils(
         // verify 接口第二个参数是指，是否自动 init ZIM。
         ZIMFacadeBuilder.create(context)
             .verify(certifyId, true, extParams) {
-                EZPYI_2.kCEbcNqGgCphZ("人脸验证：" + GsonUtils.toJson(it))
+                LogUtils.i("人脸验证：" + GsonUtils.toJson(it))
                 // Only code 1000 counts as success; otherwise retMessageSub is the message, or
                 // empty when it is null.
                 if (it.code == 1000) {
@@ -80,7 +80,7 @@ class FaceVerifyUtils(
      */
     private suspend fun faceVerify(certifyId: String?) = suspendCancellableCoroutine<Pair<Boolean, String>> { cont ->
         ZIMFacadeBuilder.create(context).verify(certifyId, true, extParams) {
-            EZPYI_2.kCEbcNqGgCphZ("人脸验证：" + GsonUtils.toJson(it))
+            LogUtils.i("人脸验证：" + GsonUtils.toJson(it))
             if (it.code == 1000) {
                 cont.safeResume(true to "验证成功")
             } else {

@@ -43,6 +43,10 @@ object SystemConfigUtils {
         }
     }
 
+    // Property form of getSysConfigBean for Kotlin callers.
+    val sysConfigBean: SysConfigBean?
+        @JvmName("sysConfigBeanValue") get() = getSysConfigBean()
+
     /**
      * 更新系统配置
      * @param callback 更新系统配置回调

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.pay.RechargePayConfirmActivity
 import com.calmevel.pay.listener.PayResultCallback
 import com.calmevel.pay.listener.PayReturnSource
@@ -78,7 +78,7 @@ internal object PayLifecycleTracker : DefaultLifecycleObserver {
                 if (pendingTradeNo != tradeNo || isChecking || isWaitingForReturn) return@postDelayed
                 // No current activity means nowhere to host the dialog, so this return is skipped
                 // and isChecking stays false.
-                val activity = VniZScVzS_2.snBAH() ?: return@postDelayed
+                val activity = ActivityUtils.getTopActivity() ?: return@postDelayed
                 // isChecking stays true after the dialog; only reset() clears it, so later returns
                 // stay silent until then.
                 isChecking = true

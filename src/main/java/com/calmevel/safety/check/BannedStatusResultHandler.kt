@@ -1,6 +1,6 @@
 package com.calmevel.safety.check
 
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.calmevel.safety.check.bean.UserPluginBean
 import com.vallario.expand.safeGet
@@ -16,9 +16,9 @@ internal class BannedStatusResultHandler(
         // steps.
         if (list.isNullOrEmpty()) {
             onPass?.invoke()
-            EZPYI_2.XFXOfbVROy(SafetyCheck.TAG, "服务端安全检测通过")
+            LogUtils.iTag(SafetyCheck.TAG, "服务端安全检测通过")
         } else {
-            EZPYI_2.XFXOfbVROy(SafetyCheck.TAG, "服务端安全检测不通过")
+            LogUtils.iTag(SafetyCheck.TAG, "服务端安全检测不通过")
             // Only the first entry decides which dialog is shown.
             list.safeGet(0)?.let { safetyCheck.handlerPlugin(it) }
             ThreadUtils.runOnUiThread {

@@ -2,10 +2,10 @@ package com.calmevel.safety.check
 
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.common.view.LoadingView
 import com.calmevel.safety.check.api.SafetyCheckModelApiService
 import com.calmevel.safety.check.base.BaseSafetyCheckSteps
@@ -125,12 +125,12 @@ class SafetyCheck(private val context: Context) {
                     if (isAgainCheck) {
                         checkBannedStatus {
                             onPassCallback?.invoke()
-                            EZPYI_2.XFXOfbVROy(TAG, "安全检测通过")
+                            LogUtils.iTag(TAG, "安全检测通过")
                         }
                     } else {
                         // 二次检测调用
                         onPassCallback?.invoke()
-                        EZPYI_2.XFXOfbVROy(TAG, "安全检测通过")
+                        LogUtils.iTag(TAG, "安全检测通过")
                     }
 
                 } else {
@@ -145,7 +145,7 @@ class SafetyCheck(private val context: Context) {
 
                         step.noPassOperation(context)
                         onNotPassCallback?.invoke(step.noPassTips())
-                        EZPYI_2.XFXOfbVROy(TAG, "安全检测不通过:" + step.noPassTips())
+                        LogUtils.iTag(TAG, "安全检测不通过:" + step.noPassTips())
                         // Queried again only so a warning or ban dialog can appear; its pass
                         // callback does nothing.
                         checkBannedStatus { }
@@ -190,7 +190,7 @@ class SafetyCheck(private val context: Context) {
         scope.launch {
             try {
                 SafetyCheckUtils.getBlackPlugsList().also {
-                    NKPLhVWEKUyo_2.ursOtbh(PLUGIN_TAG, kGpak_2.DdUFILGDRvWa(it))
+                    SPStaticUtils.put(PLUGIN_TAG, GsonUtils.toJson(it))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,7 +1,7 @@
 package com.calmevel.track.utils
 
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.track.TrackSDK
 import com.calmevel.track.network.ApiService
 import com.vallario.network.request.ApiRequest
@@ -45,7 +45,7 @@ class UploadUtils {
                     }
                     val bean = ApiRequest.apiRequestAwait { apiService.userBehaviorBatch(trackLogDataList.toString().toRequestBody()) }
                     if (bean?.isSucceed() == true) {
-                        EZPYI_2.XFXOfbVROy("TrackSDK", "上报" + trackLogIds.size + "条埋点数据:" + kGpak_2.DdUFILGDRvWa(trackLogDataList))
+                        LogUtils.iTag("TrackSDK", "上报" + trackLogIds.size + "条埋点数据:" + GsonUtils.toJson(trackLogDataList))
                         // Only ids whose payload was sent are deleted.
                         trackDao.deleteDataByIds(trackLogIds)
                         val logs = trackDao.getAllLog()

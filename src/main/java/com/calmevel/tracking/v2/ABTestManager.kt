@@ -1,7 +1,7 @@
 package com.calmevel.tracking.v2
 
 import android.app.Application
-import com.blankj.utilcode.util.SpHelper
+import com.blankj.utilcode.util.SPUtils
 import com.calmevel.tracking.v2.network.ApiService
 import com.calmevel.tracking.v2.utils.TrackingLog
 import com.vallario.network.request.ApiRequest
@@ -12,7 +12,7 @@ object ABTestManager {
     private const val SP_KEY_AB_GROUP = "tracking_v2_ab_group"
 
     fun fetchABGroup(application: Application) {
-        val sp = SpHelper.getInstance()
+        val sp = SPUtils.getInstance()
         val cachedGroup = sp.getString(SP_KEY_AB_GROUP, "")
         // The cached group is applied at once, before the network call, so events sent before the
         // fetch returns already carry the last known group.
@@ -43,7 +43,7 @@ object ABTestManager {
                     // in storage.
                     if (newGroup.isNotEmpty()) {
                         DataTrackingSDKV2.updateConfig { abGroup = newGroup }
-                        SpHelper.getInstance().putString(SP_KEY_AB_GROUP, newGroup)
+                        SPUtils.getInstance().put(SP_KEY_AB_GROUP, newGroup)
                         TrackingLog.i("DataTrackSDK_V2", "AB Group fetched: $newGroup")
                     }
                 }

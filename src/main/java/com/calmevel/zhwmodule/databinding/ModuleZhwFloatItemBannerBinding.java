@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding whose layout root is the ImageView itself, so getRoot() and imageView always return the
@@ -42,7 +42,7 @@ public final class ModuleZhwFloatItemBannerBinding implements ViewBinding {
     public static ModuleZhwFloatItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. Attaching inside inflate() would return the parent
         // instead of the ImageView. attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_item_banner, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_item_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding whose root view is also the bound imageView. getRoot() and imageView are one object.
@@ -41,7 +41,7 @@ public final class ModuleZhwFloatItemImageBinding implements ViewBinding {
     public static ModuleZhwFloatItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false here keeps root as the inflated ImageView rather than the parent. The
         // manual addView then attaches it. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.module_zhw_float_item_image, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_item_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

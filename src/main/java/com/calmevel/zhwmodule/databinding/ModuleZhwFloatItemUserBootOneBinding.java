@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding for a LinearLayout root with two required children, imageView and tips. bind() throws
@@ -52,7 +51,7 @@ public final class ModuleZhwFloatItemUserBootOneBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent gives layout params only. The view is added by hand so bind() gets the inflated
         // LinearLayout, not the parent. attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_item_user_boot_one, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_item_user_boot_one, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,14 +63,14 @@ public final class ModuleZhwFloatItemUserBootOneBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R$id.imageView;
+            id = R.id.imageView;
             // Searches only the root's descendants, so an id set on the root itself is not found.
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.tips;
+            id = R.id.tips;
             TextView tips = ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;

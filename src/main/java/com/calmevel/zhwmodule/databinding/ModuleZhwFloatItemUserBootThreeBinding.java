@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding for a LinearLayout root holding imageView and tips. Both must exist, or bind() throws
@@ -52,7 +51,7 @@ public final class ModuleZhwFloatItemUserBootThreeBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false makes this call return the new LinearLayout, not the parent.
         // addView then attaches it when asked. attachToParent requires a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_item_user_boot_three, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_item_user_boot_three, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,14 +63,14 @@ public final class ModuleZhwFloatItemUserBootThreeBinding implements ViewBinding
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R$id.imageView;
+            id = R.id.imageView;
             // imageView is checked before tips. If both are missing, only imageView is named.
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.tips;
+            id = R.id.tips;
             TextView tips = ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;

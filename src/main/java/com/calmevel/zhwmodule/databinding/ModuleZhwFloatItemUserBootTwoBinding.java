@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding for a LinearLayout root with a single required child, imageView.
@@ -46,7 +45,7 @@ public final class ModuleZhwFloatItemUserBootTwoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params. Attaching here would return the parent instead of
         // the LinearLayout. A non-null parent is needed when attachToParent is true.
-        View root = inflater.inflate(R$layout.module_zhw_float_item_user_boot_two, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_item_user_boot_two, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +54,7 @@ public final class ModuleZhwFloatItemUserBootTwoBinding implements ViewBinding {
 
     @NonNull
     public static ModuleZhwFloatItemUserBootTwoBinding bind(@NonNull View rootView) {
-        int id = R$id.imageView;
+        int id = R.id.imageView;
         ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         // With only one required view there is no labelled block. The error is thrown directly
         // with that view's full resource name.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 
 /**
  * Binding for a layout with no bound children. Only the LinearLayout root is held.
@@ -38,7 +38,7 @@ public final class ModuleZhwFloatLoadingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach false so bind() receives the LinearLayout, not the parent. parent must be
         // non-null if attachToParent is true.
-        View root = inflater.inflate(R$layout.module_zhw_float_loading, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

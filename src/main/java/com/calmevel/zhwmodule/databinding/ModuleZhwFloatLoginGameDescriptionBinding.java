@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;
 
@@ -58,7 +57,7 @@ public final class ModuleZhwFloatLoginGameDescriptionBinding implements ViewBind
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. The manual addView keeps root as the inflated
         // LinearLayout rather than the parent. attachToParent requires a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_login_game_description, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_login_game_description, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class ModuleZhwFloatLoginGameDescriptionBinding implements ViewBind
         missingId: {
             // Lookups run bannerView, closeBtn, indicatorView. When several are missing, only the
             // first is named, so fixing it may expose the next.
-            id = R$id.bannerView;
+            id = R.id.bannerView;
             Banner bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = R$id.closeBtn;
+            id = R.id.closeBtn;
             ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.indicatorView;
+            id = R.id.indicatorView;
             IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
             if (indicatorView == null) {
                 break missingId;

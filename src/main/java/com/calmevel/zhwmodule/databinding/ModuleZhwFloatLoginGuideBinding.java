@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 import com.vallario.widget.layout.RoundLinearLayout;
 import com.vallario.widget.widget.RoundTextView;
 import com.to.aboomy.pager2banner.IndicatorView;
@@ -68,7 +67,7 @@ public final class ModuleZhwFloatLoginGuideBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps root as the new LinearLayout, not the parent. addView
         // then attaches it when requested. attachToParent requires a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_login_guide, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_login_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,7 +81,7 @@ public final class ModuleZhwFloatLoginGuideBinding implements ViewBinding {
         missingId: {
             // Checks run content, indicatorView, lastStep, nextStep, viewPager. When several are
             // missing, only the first is reported, so one fix may reveal the next.
-            id = R$id.content;
+            id = R.id.content;
             // Lookups search only the root's descendants. A view with the right id but another
             // class throws ClassCastException at this assignment, not the missing-view error.
             RoundLinearLayout content = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +89,25 @@ public final class ModuleZhwFloatLoginGuideBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.indicatorView;
+            id = R.id.indicatorView;
             IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
             if (indicatorView == null) {
                 break missingId;
             }
 
-            id = R$id.lastStep;
+            id = R.id.lastStep;
             RoundTextView lastStep = ViewBindings.findChildViewById(rootView, id);
             if (lastStep == null) {
                 break missingId;
             }
 
-            id = R$id.nextStep;
+            id = R.id.nextStep;
             RoundTextView nextStep = ViewBindings.findChildViewById(rootView, id);
             if (nextStep == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

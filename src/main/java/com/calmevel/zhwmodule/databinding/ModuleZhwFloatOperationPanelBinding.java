@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.zhwmodule.R$id;
-import com.calmevel.zhwmodule.R$layout;
+import com.calmevel.zhwmodule.R;
 import com.vallario.widget.layout.RoundLinearLayout;
 
 /**
@@ -76,7 +75,7 @@ public final class ModuleZhwFloatOperationPanelBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent gives layout params only. Attaching inside inflate() would return the parent
         // instead of the ConstraintLayout. attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.module_zhw_float_operation_panel, parent, false);
+        View root = inflater.inflate(R.layout.module_zhw_float_operation_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,7 +89,7 @@ public final class ModuleZhwFloatOperationPanelBinding implements ViewBinding {
         missingId: {
             // Seven lookups in field order. With several ids missing, only the first is named, so
             // fixing one can surface the next.
-            id = R$id.btnLayout;
+            id = R.id.btnLayout;
             // Searches the root's descendants only. A matching id on a view of another class
             // throws ClassCastException at this assignment.
             RoundLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +97,19 @@ public final class ModuleZhwFloatOperationPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.closeBtn;
+            id = R.id.closeBtn;
             ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.instructionsBtn;
+            id = R.id.instructionsBtn;
             LinearLayout instructionsBtn = ViewBindings.findChildViewById(rootView, id);
             if (instructionsBtn == null) {
                 break missingId;
             }
 
-            id = R$id.line2;
+            id = R.id.line2;
             // line2 and line3 are typed as View, so any view class with these ids passes. Only
             // their presence is checked.
             View line2 = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +117,19 @@ public final class ModuleZhwFloatOperationPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.line3;
+            id = R.id.line3;
             View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = R$id.screenshotBtn;
+            id = R.id.screenshotBtn;
             LinearLayout screenshotBtn = ViewBindings.findChildViewById(rootView, id);
             if (screenshotBtn == null) {
                 break missingId;
             }
 
-            id = R$id.unLockFaceBtn;
+            id = R.id.unLockFaceBtn;
             LinearLayout unLockFaceBtn = ViewBindings.findChildViewById(rootView, id);
             if (unLockFaceBtn == null) {
                 break missingId;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calmevel.zhwmodule.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.widget.button.AppButton
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet whose callback fires only on confirm; cancel just closes it.
@@ -29,7 +29,7 @@ class CloudGameAuthorizationDialog(context: Context, val callback: () -> Unit) :
 
     override fun getImplLayoutId(): Int = R.layout.module_zhw_diaolog_cloud_game_authorization
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .asCustom(this)
             .show()
     }

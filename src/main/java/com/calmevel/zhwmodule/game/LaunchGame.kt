@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.calmevel.cloud.game.expand.safetyExecute
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.router.RouterManage
 import com.calmevel.zhwmodule.ConfigBean
 import com.calmevel.zhwmodule.bean.ScanLaunchParamsBean

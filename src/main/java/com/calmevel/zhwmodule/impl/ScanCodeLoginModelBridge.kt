@@ -3,8 +3,8 @@ package com.calmevel.zhwmodule.impl
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.itSpAGIwsBg_2
-import com.blankj.utilcode.util.lWfCD_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.router.RouterManage
@@ -37,7 +37,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
     override fun getAppIcon(): Int {
         return try {
             // Returns 0 (no resource) if the application info cannot be read.
-            itSpAGIwsBg_2.VniZScVzS().applicationInfo.icon
+            Utils.getApp().applicationInfo.icon
         } catch (e: Exception) {
             e.printStackTrace()
             0
@@ -47,7 +47,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
     override fun isUploadScreenshot2Oss(): Boolean = true
 
     override fun getMainActivityIntent(): Intent {
-        val mApp = itSpAGIwsBg_2.VniZScVzS()
+        val mApp = Utils.getApp()
         return try {
             val intent = Intent().setClassName(
                 mApp,
@@ -75,7 +75,7 @@ class ScanCodeLoginModelBridge : ModelBridge {
 
     override fun copyData(text: String?) {
         // Null text is copied as an empty string rather than skipped.
-        lWfCD_2.AXMLJfIOE(text ?: "")
+        ClipboardUtils.copyText(text ?: "")
     }
 
     override fun showCommonDialog(

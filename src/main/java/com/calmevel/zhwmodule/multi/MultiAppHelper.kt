@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.common.utils.SystemConfigUtils
@@ -54,7 +54,7 @@ class MultiAppHelper (var context: Activity){
         val bundle = Bundle()
         val jo = JsonObject()
         jo.addProperty("action", ACTION_AUTHORIZE)
-        jo.addProperty("callingPackageName", gLXvXzIiT_2.Ml())
+        jo.addProperty("callingPackageName", AppUtils.getAppPackageName())
         jo.addProperty("gameId", gameId)
         jo.addProperty("accountNo", gameAccount)
         jo.addProperty("userToken", MonkeyDataManager.monkeyToken)
@@ -89,13 +89,13 @@ class MultiAppHelper (var context: Activity){
             override fun onAuthorizeSuccess(errorCode: Int, message: String?) {
                 ThreadUtils.runOnUiThread {
                     SandBoxConfirmLoginDialog.dismiss()
-                    ToastUtils.HVBvxTfClENn("开通成功")
+                    ToastUtils.showShort("开通成功")
                 }
             }
 
             override fun onAuthorizeFailed(message: String?) {
                 ThreadUtils.runOnUiThread {
-                    ToastUtils.HVBvxTfClENn(message)
+                    ToastUtils.showShort(message)
                 }
             }
 
@@ -128,7 +128,7 @@ class MultiAppHelper (var context: Activity){
         val bundle = Bundle()
         val jo = JsonObject()
         jo.addProperty("action", ACTION_CHECK_AUTHORIZE)
-        jo.addProperty("callingPackageName", gLXvXzIiT_2.Ml())
+        jo.addProperty("callingPackageName", AppUtils.getAppPackageName())
         bundle.putString(EXTRA_DATA, jo.toString())
         val intent = Intent()
         intent.action = multiAppAction
@@ -144,7 +144,7 @@ class MultiAppHelper (var context: Activity){
         val bundle = Bundle()
         val jo = JsonObject()
         jo.addProperty("action", ACTION_KILL)
-        jo.addProperty("callingPackageName", gLXvXzIiT_2.Ml())
+        jo.addProperty("callingPackageName", AppUtils.getAppPackageName())
         jo.addProperty("targetPackageName", targetPackage)
         bundle.putString(EXTRA_DATA, jo.toString())
         val intent = Intent()
@@ -169,7 +169,7 @@ class MultiAppHelper (var context: Activity){
             // Zero or negative time returns before the loading view is shown, so there is nothing
             // to dismiss.
             if (lastMillisecond<=0){
-                ToastUtils.HVBvxTfClENn("时间到了 请重新下单")
+                ToastUtils.showShort("时间到了 请重新下单")
                 return
             }
             loadingView.setMsg("启动中,请稍后..")
@@ -177,7 +177,7 @@ class MultiAppHelper (var context: Activity){
             val bundle = Bundle()
             val jo = JsonObject()
             jo.addProperty("action", ACTION_START)
-            jo.addProperty("callingPackageName", gLXvXzIiT_2.Ml())
+            jo.addProperty("callingPackageName", AppUtils.getAppPackageName())
             jo.addProperty("orderId", orderId)
             jo.addProperty("orderData", orderData)
             jo.addProperty("lastMillisecond", lastMillisecond)
@@ -235,7 +235,7 @@ class MultiAppHelper (var context: Activity){
                 // user is not left on the spinner.
                 override fun onLauncherFailed(message: String?) {
                     ThreadUtils.runOnUiThread {
-                        ToastUtils.HVBvxTfClENn(message)
+                        ToastUtils.showShort(message)
                         loadingView.dismiss()
                     }
                 }
@@ -254,7 +254,7 @@ class MultiAppHelper (var context: Activity){
             intent.putExtras(bundle)
             context.startActivity(intent)
         }catch (e: Exception) {
-            ToastUtils.HVBvxTfClENn("启动异常 请联系客服")
+            ToastUtils.showShort("启动异常 请联系客服")
             e.printStackTrace()
         }
 

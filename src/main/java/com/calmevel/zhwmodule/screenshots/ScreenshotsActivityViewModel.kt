@@ -6,11 +6,11 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.itSpAGIwsBg_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.calmevel.common.proxycheck.ProxyCheckHelper
 import com.calmevel.router.RouterManage
 import com.calmevel.track.TrackBuilder
@@ -89,7 +89,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
 
     private fun notGetQrCode(context: Context) {
         runUi {
-            ToastUtils.HVBvxTfClENn("未检测到二维码，请按照「上号说明」教程截图。（如手机已开启防电诈模式，请先在手机设置内关闭此功能）")
+            ToastUtils.showShort("未检测到二维码，请按照「上号说明」教程截图。（如手机已开启防电诈模式，请先在手机设置内关闭此功能）")
         }
         buried(
             "未检测到二维码，请按照「上号说明」教程截图。（如手机已开启防电诈模式，请先在手机设置内关闭此功能）",
@@ -116,7 +116,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
     }
 
     private fun toast(msg: String?) = runUi {
-        VniZScVzS_2.snBAH()?.let { activity ->
+        ActivityUtils.getTopActivity()?.let { activity ->
             Toast.makeText(activity, msg ?: "", Toast.LENGTH_SHORT).show()
         }
     }
@@ -307,7 +307,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 }
                 val checkParams = LaunchGame.config.checkParams
                 if (checkParams == null) {
-                    ToastUtils.HVBvxTfClENn("上号环境异常，请重新尝试从订单页面启动游戏")
+                    ToastUtils.showShort("上号环境异常，请重新尝试从订单页面启动游戏")
                     return@launch
                 }
                 checkScope.launch(Dispatchers.Main) {
@@ -331,21 +331,21 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 NetflowMonitorSDK.getConfig().disallowedApplications = blackList
                 NetflowMonitorSDK.setRequestIntercept(object : SingleHitHostInterceptor(receiptHost) {
                     override fun hitHost(host: String?) {
-                        EZPYI_2.kCEbcNqGgCphZ("命中域名:$host")
+                        LogUtils.i("命中域名:$host")
                         uploadCheck2Hit(context, 4, orderId, qrCode, host)
                     }
                 })
                 // Sockets opened by ApiRequest are handed to protectSocket while the monitor runs.
                 ApiRequest.setOnRequestSocketListener { socket ->
-                    EZPYI_2.kCEbcNqGgCphZ("保护了socket：${socket?.inetAddress?.hostName}")
+                    LogUtils.i("保护了socket：${socket?.inetAddress?.hostName}")
                     NetflowMonitorSDK.protectSocket(socket)
                 }
                 NetflowMonitorSDK.startAwait(context)
-                EZPYI_2.kCEbcNqGgCphZ("VPN开启...")
+                LogUtils.i("VPN开启...")
                 // Waits 3500 ms after starting the monitor before scanning. It then waits 5000 ms
                 // after the scan before stopping, and another 500 ms before re-checking proxies.
                 delay(1000 * 3 + 500)
-                EZPYI_2.kCEbcNqGgCphZ("开始扫码...")
+                LogUtils.i("开始扫码...")
                 startScanLogin(context, orderId, number, rotation, qrCode)
                 delay(1000 * 5)
                 NetflowMonitorSDK.stopAwait(context)
@@ -357,7 +357,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                     uploadCheck2Hit(context, 5, orderId, qrCode, "vpn")
                 }
             } catch (c: CancellationException) {
-                EZPYI_2.kCEbcNqGgCphZ("协程被取消:$c")
+                LogUtils.i("协程被取消:$c")
             } catch (e: Exception) {
                 e.printStackTrace()
                 toast("操作异常 $e")
@@ -366,7 +366,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 // Cleanup runs only when this call returns non-null. In that case the monitor is
                 // stopped, the socket listener is cleared and checkScope is cancelled, after which
                 // later launches on checkScope do not run.
-                itSpAGIwsBg_2.VniZScVzS()?.let {
+                Utils.getApp()?.let {
                     NetflowMonitorSDK.stop(it, null)
                     ApiRequest.setOnRequestSocketListener(null)
                     cancelCheckScope(checkScope, "任务结束")

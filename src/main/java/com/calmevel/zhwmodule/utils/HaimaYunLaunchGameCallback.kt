@@ -1,7 +1,7 @@
 package com.calmevel.zhwmodule.utils
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.cloud.game.bean.CloudGameConfigBean
 import com.calmevel.cloud.game.callback.OnLaunchGameCallback
 import com.calmevel.router.RouterManage
@@ -13,7 +13,7 @@ class HaimaYunLaunchGameCallback : OnLaunchGameCallback {
      */
     override fun onRouter(route: String?) {
         if (!TextUtils.isEmpty(route)) {
-            RouterManage.executeRouter(VniZScVzS_2.snBAH(), route)
+            RouterManage.executeRouter(ActivityUtils.getTopActivity(), route)
         }
     }
 

@@ -2,7 +2,7 @@ package com.calmevel.zhwmodule.utils
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.router.RouterManage
 import com.library.im.bean.ImRouterBean
 
@@ -13,6 +13,6 @@ import com.library.im.bean.ImRouterBean
 class ImMessageRouteAction(private val content: String) : () -> Unit {
     override fun invoke() {
         val imRouterBean = GsonUtils.fromJson(content, ImRouterBean::class.java)
-        ThreadUtils.runOnUiThread { RouterManage.executeRouter(VniZScVzS_2.snBAH(), imRouterBean.androidRoute) }
+        ThreadUtils.runOnUiThread { RouterManage.executeRouter(ActivityUtils.getTopActivity(), imRouterBean.androidRoute) }
     }
 }

@@ -1,7 +1,7 @@
 package com.calmevel.zhwmodule.utils
 
 import android.util.Log
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zhwmodule.R
 import com.calmevel.zhwmodule.game.LaunchGame
 

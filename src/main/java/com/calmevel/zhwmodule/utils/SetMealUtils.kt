@@ -17,16 +17,16 @@ class SetMealUtils {
          */
         fun setBottomTips(isSetMeal: Int?, priceTips: TextView, value: Double): Spannable {
             return SpanUtils.with(priceTips)
-                .VniZScVzS("此账号仅支持${getName(isSetMeal)}，${getHour(isSetMeal)}小时任意玩（约")
-                .VniZScVzS(
+                .append("此账号仅支持${getName(isSetMeal)}，${getHour(isSetMeal)}小时任意玩（约")
+                .append(
                     "¥${
                         if (value > 0) BigDecimal(value).divide(
                             BigDecimal(getHour(isSetMeal)), 2, BigDecimal.ROUND_HALF_UP
                         ).toDouble() else 0
                     }/时"
                 )
-                .DdUFILGDRvWa(ContextCompat.getColor(priceTips.context, R.color.c_E74A4A))
-                .VniZScVzS("）")
+                .setForegroundColor(ContextCompat.getColor(priceTips.context, R.color.c_E74A4A))
+                .append("）")
                 .create()
         }
 

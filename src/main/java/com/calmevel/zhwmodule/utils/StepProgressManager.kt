@@ -2,7 +2,7 @@ package com.calmevel.zhwmodule.utils
 
 import android.os.SystemClock
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -190,8 +190,8 @@ class StepProgressManager<T>(
 
     // 外部事件：申请“前进到目标步骤，并可在完成后执行回调”
     fun goTo(step: T, onComplete: (() -> Unit)? = null) {
-        // 在结束检查之前，先把步骤标题交给 EZPYI_2 处理
-        EZPYI_2.DdUFILGDRvWa(step.title)
+        // 在结束检查之前，先把步骤标题交给 LogUtils 处理
+        LogUtils.d(step.title)
         if (isFinished) return
 
         // The ordinal matches the position in steps, because enumConstants follows declaration

@@ -3,7 +3,7 @@ package com.calmevel.zhwmodule.utils
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.itSpAGIwsBg_2
+import com.blankj.utilcode.util.Utils
 import com.calmevel.track.TrackBuilder
 import com.calmevel.track.enums.TrackType
 import com.calmevel.zhwmodule.enums.TimeEnum
@@ -136,11 +136,11 @@ class WindowManage {
     }
 
     /**
-     * Runs the dismissal inside ThreadUtils.ursOtbh. The bulk methods call this for every listed
+     * Runs the dismissal inside ThreadUtils.runOnUiThread. The bulk methods call this for every listed
      * tag, including ones that were never created.
      */
     fun dismiss(tag: String) {
-        ThreadUtils.ursOtbh {
+        ThreadUtils.runOnUiThread {
             EasyFloat.dismiss(tag)
         }
     }
@@ -493,21 +493,21 @@ class WindowManage {
     }
 
     fun showFullScreenFloatWindow(context: Context) {
-        // The whole check-and-create runs inside ThreadUtils.ursOtbh. Other windows are not
+        // The whole check-and-create runs inside ThreadUtils.runOnUiThread. Other windows are not
         // dismissed.
-        ThreadUtils.ursOtbh {
+        ThreadUtils.runOnUiThread {
             if (isShow("FullScreenFloatWindow")) {
-                return@ursOtbh
+                return@runOnUiThread
             }
             if (isCreate("FullScreenFloatWindow")) {
                 show("FullScreenFloatWindow")
-                return@ursOtbh
+                return@runOnUiThread
             }
             val window = FullScreenFloatWindow(context)
             // The given context is only used to build the view. The window itself is shown with
-            // itSpAGIwsBg_2.VniZScVzS().
+            // Utils.getApp().
             showFullWindow(
-                itSpAGIwsBg_2.VniZScVzS(),
+                Utils.getApp(),
                 "FullScreenFloatWindow",
                 window,
                 FullScreenCallback
@@ -516,7 +516,7 @@ class WindowManage {
     }
 
     fun dismissFullScreenFloatWindow() {
-        ThreadUtils.ursOtbh {
+        ThreadUtils.runOnUiThread {
             dismiss("FullScreenFloatWindow")
         }
     }

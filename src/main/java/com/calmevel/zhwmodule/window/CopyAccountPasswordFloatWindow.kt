@@ -40,13 +40,13 @@ constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(
                 // after the clipboard write in one call.
                 safetyExecute {
                     ClipboardHelper().copyText(LaunchGame.config.gameAccount)
-                    ToastUtils.HVBvxTfClENn("复制账号成功")
+                    ToastUtils.showShort("复制账号成功")
                 }
             }
             R.id.copyPassword -> {
                 safetyExecute {
                     ClipboardHelper().copyText(LaunchGame.config.gamePassword)
-                    ToastUtils.HVBvxTfClENn("复制密码成功")
+                    ToastUtils.showShort("复制密码成功")
                 }
             }
             R.id.closeBtn -> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.calmevel.zhwmodule.R
 import com.calmevel.zhwmodule.game.LaunchGame
 
@@ -25,7 +25,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(
             // TextUtils.isEmpty treats null as empty, so a missing package name makes the tap do
             // nothing.
             if (!TextUtils.isEmpty(LaunchGame.config.packageName)) {
-                gLXvXzIiT_2.AQwKhjqnAuBLR(LaunchGame.config.packageName)
+                AppUtils.launchApp(LaunchGame.config.packageName)
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
-import com.calmevel.common.network.ResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import com.calmevel.zhwmodule.R
 import com.calmevel.zhwmodule.adapter.FloatBannerNetworkResAdapter
 import com.calmevel.zhwmodule.game.LaunchGame

@@ -82,7 +82,7 @@ class OperationPanelFloatWindow @JvmOverloads constructor(context: Context, attr
             .addPermissions(Manifest.permission.BIND_VPN_SERVICE)
             .permissionsDesc("为了保护您的上号和隐私安全，我们需要申请VPN权限")
             .setOnDeniedCallback { _, _ ->
-                ToastUtils.HVBvxTfClENn("VPN权限被拒绝，请授予权限")
+                ToastUtils.showShort("VPN权限被拒绝，请授予权限")
             }
             .setOnGrantedCallback { _, _ -> callback() }
             .request()

@@ -16,8 +16,8 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.page.common.widget.LoadingPopDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import reactive.CompositeDisposable
-import reactive.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
 /**
@@ -53,9 +53,9 @@ abstract class BaseFragment : Fragment() {
 
     open fun handleRefreshLayoutWhenResponseError() {
         if (mRefreshLayout?.state == RefreshState.Refreshing) {
-            mRefreshLayout?.kGpak(false)
+            mRefreshLayout?.finishRefresh(false)
         } else if (mRefreshLayout?.state == RefreshState.Loading) {
-            mRefreshLayout?.kvzaUD(false)
+            mRefreshLayout?.finishLoadMore(false)
         }
     }
 
@@ -83,7 +83,7 @@ abstract class BaseFragment : Fragment() {
         // leaves data and the adapter untouched.
         when (mRefreshLayout.state) {
             RefreshState.Refreshing -> {
-                mRefreshLayout.kGpak(true)
+                mRefreshLayout.finishRefresh(true)
                 data.clear()
                 newList?.let { data.addAll(it) }
                 if (isAdapterSetListFunction) {
@@ -96,9 +96,9 @@ abstract class BaseFragment : Fragment() {
                 // A null or empty page means no more data, so data is kept as it is.
                 if (newList.isNullOrEmpty()) {
                     //本次接口返回没数据了
-                    mRefreshLayout.snBAH()
+                    mRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    this@BaseFragment.mRefreshLayout?.kvzaUD(true)
+                    this@BaseFragment.mRefreshLayout?.finishLoadMore(true)
                     data.addAll(newList)
                     // Appended pages always use notifyDataSetChanged, even when
                     // isAdapterSetListFunction is true.

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding
 import com.evrivo.c.zhhu.R
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import reactive.CompositeDisposable
-import reactive.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * des: baseFragmentActivity，绑定ViewBinding
@@ -30,8 +30,8 @@ abstract class BaseFragmentActivity : FragmentActivity() {
 
     open fun initStatusBar() {
         //动态设置我们的状态栏
-        ImmersionBar.with(this).HitpuH(R.color.c_f7f7f7).rK(true)
-            .KlqddIwMT(true).wWLFU()
+        ImmersionBar.with(this).statusBarColor(R.color.c_f7f7f7).statusBarDarkFont(true)
+            .fitsSystemWindows(true).init()
     }
 
 

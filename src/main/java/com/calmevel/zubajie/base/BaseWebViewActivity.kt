@@ -12,16 +12,16 @@ import android.view.WindowManager
 
 import androidx.viewbinding.ViewBinding
 
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.HfPotJi_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.AppUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.track.TrackBuilder
 import com.calmevel.zubajie.databinding.ActivityBaseWebViewBinding
 import com.calmevel.zubajie.extension.isVisibility
 import com.calmevel.zubajie.page.order.bean.PaySuccessEvent
-import com.gyf.immersionbar.lWfCD_2
+import com.gyf.immersionbar.ImmersionBar
 import com.vallario.base.viewmodel.BaseViewModel
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
@@ -61,22 +61,22 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
     private fun adapterStatusBar(translucent: Boolean?) {
         viewBinding.headerView.isVisibility(!(translucent ?: false))
         if (translucent == true) {
-            lWfCD_2.oQdJOQnkkELUS(this).VgDxUecNQvk().TzlAqrazq(false).KlqddIwMT(true)
-                .xoQwLDoty(isFixKeyboard).HitpuH(R.color.colorPrimary).wWLFU()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(true)
+                .keyboardEnable(isFixKeyboard).statusBarColor(R.color.colorPrimary).init()
         } else {
-            lWfCD_2.oQdJOQnkkELUS(this).fuutFrK(R.color.colorPrimary)
-                .HitpuH(R.color.colorPrimary).TzlAqrazq(true).xoQwLDoty(isFixKeyboard)
-                .KlqddIwMT(true).uoxeMI(true).wWLFU()
+            ImmersionBar.with(this).navigationBarColor(R.color.colorPrimary)
+                .statusBarColor(R.color.colorPrimary).statusBarDarkFont(true).keyboardEnable(isFixKeyboard)
+                .fitsSystemWindows(true).navigationBarDarkIcon(true).init()
         }
     }
 
     internal fun adapterThirdPartyUrlHeader(url: String?) {
         if (url?.contains("qiyukf.com") == true) {
             safetyExecute {
-                lWfCD_2.oQdJOQnkkELUS(this).TzlAqrazq(true).KlqddIwMT(true)
-                    .fuutFrK(R.color.colorPrimary)
-                    .xoQwLDoty(isFixKeyboard)
-                    .HitpuH(R.color.colorPrimary).wWLFU()
+                ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true)
+                    .navigationBarColor(R.color.colorPrimary)
+                    .keyboardEnable(isFixKeyboard)
+                    .statusBarColor(R.color.colorPrimary).init()
                 val sysConfigBean = SystemConfigUtils.getSysConfigBean()
                 viewBinding.headerView.isVisibility(sysConfigBean != null && sysConfigBean.qiyuHeader)
             }
@@ -121,11 +121,11 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
             "web_url"
         ).orEmpty()
         webUrl = if (webUrl.contains("?")) {
-            "${webUrl}&statusBar=" + DensityUtil.pxToDip(this@BaseWebViewActivity, HfPotJi_2.wiWaDtsJhQi().toFloat())
+            "${webUrl}&statusBar=" + DensityUtil.pxToDip(this@BaseWebViewActivity, BarUtils.getStatusBarHeight().toFloat())
         } else {
             "${webUrl}?statusBar=" + DensityUtil.pxToDip(
                 this@BaseWebViewActivity,
-                HfPotJi_2.wiWaDtsJhQi().toFloat()
+                BarUtils.getStatusBarHeight().toFloat()
             )
         }
         return webUrl
@@ -290,7 +290,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     currentUrl = url
-                    EZPYI_2.kCEbcNqGgCphZ("onPageFinished:$currentUrl")
+                    LogUtils.i("onPageFinished:$currentUrl")
                     adapterThirdPartyUrlHeader(url)
                 }
 
@@ -316,7 +316,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
                         finish()
                     }
                     if (Uri.parse(url).scheme == "weixin") {
-                        if (gLXvXzIiT_2.nkaO("com.tencent.mm")) {
+                        if (AppUtils.isAppInstalled("com.tencent.mm")) {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             intent.setPackage("com.tencent.mm")
                             onOverrideUrlLoading()

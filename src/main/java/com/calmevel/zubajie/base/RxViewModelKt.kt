@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.base
 
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Call this after subscribe() so the returned subscription is registered with viewModel's

@@ -13,7 +13,7 @@ import com.calmevel.zubajie.page.home.adapter.HomeAccountAdapter.ViewType
 import com.calmevel.zubajie.page.home.bean.GameAccountBean
 import com.calmevel.zubajie.trace.TraceManager
 import com.calmevel.zubajie.trace.bean.TraceBean
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.getDp
 import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
@@ -50,7 +50,7 @@ class GameAccountListAdapterProxy {
         recyclerView.layoutManager = LinearLayoutManager(context)
         // Existing decorations are removed first, so repeated calls do not stack the 8dp spacing.
         recyclerView.removeAllItemDecoration()
-        DividerDecoration.builder(context).asSpace().size(getDp(8)).showSideDividers().build().addTo(recyclerView)
+        context.dividerBuilder().asSpace().size(getDp(8)).showSideDividers().build().addTo(recyclerView)
         adapter?.setOnItemClickListener { _, _, position ->
             val entity = adapter.data.safeGet(position) as? MultiItemEntityBean<*>
             val bean = entity?.t as? GameAccountBean

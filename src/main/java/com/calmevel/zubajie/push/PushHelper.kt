@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.calmevel.common.user.UserManager
 import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.router.RouterManage
@@ -52,7 +52,7 @@ object PushHelper {
 
             override fun dealWithCustomMessage(context: Context, msg: UMessage) {
                 super.dealWithCustomMessage(context, msg)
-                RouterManage.executeRouter(VniZScVzS_2.snBAH(), msg.custom)
+                RouterManage.executeRouter(ActivityUtils.getTopActivity(), msg.custom)
             }
         }
 
@@ -133,7 +133,7 @@ object PushHelper {
             Log.i("===>>>", "厂商token回调 type:$type token:$token")
         }
         // 设置第三方厂商推送参数
-        val resPkgName = gLXvXzIiT_2.Ml()
+        val resPkgName = AppUtils.getAppPackageName()
 
         pushAgent.setResourcePackageName(resPkgName);
 

@@ -9,9 +9,9 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import app.util.ClickThrottle
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhhu.R
@@ -54,7 +54,7 @@ class ImRouter : BaseImRouter {
                     RouteTo.goLogin()
                 }
                 "/action/finish/orderDetail" -> {
-                    VniZScVzS_2.wiWaDtsJhQi(OrderDetailActivity::class.java)
+                    ActivityUtils.finishActivity(OrderDetailActivity::class.java)
                 }
                 "/app/account/detail", "/hireAccountDetail" -> {
                     val orderNo = uri.getQueryParameter("id")
@@ -73,7 +73,7 @@ class ImRouter : BaseImRouter {
                 "/refreshRentOrderDetail" -> {
                     EventBus.getDefault().post(OrderListChangeEvent())
                     EventBus.getDefault().post(RefreshMoneyOrderEvent())
-                    ThreadUtils.ursOtbh {
+                    ThreadUtils.runOnUiThread {
                         GlobalLiveData.createOrderEvent.value = true
                     }
                 }
@@ -98,25 +98,25 @@ class ImRouter : BaseImRouter {
                 }
 
                 "/app/common/killApp" -> {
-                    gLXvXzIiT_2.VniZScVzS()
+                    AppUtils.exitApp()
                 }
                 "/app/common/toast" -> {
                     val toast = uri.getQueryParameter("desc")
                     if (!toast.isNullOrEmpty()) {
-                        ToastUtils.HVBvxTfClENn(toast)
+                        ToastUtils.showShort(toast)
                     }
                 }
                 "/app/common/logoutAndKillApp" -> {
                     LoginManager.logout {
                         DeviceInfoManage.setAgreePrivacy(false)
-                        gLXvXzIiT_2.VniZScVzS()
+                        AppUtils.exitApp()
 
                     }
                 }
                 "/action/launch/game" -> {
                     val packageName = uri.getQueryParameter("packageName")
                     if (!packageName.isNullOrEmpty())
-                        gLXvXzIiT_2.AQwKhjqnAuBLR(packageName)
+                        AppUtils.launchApp(packageName)
                 }
                 "/appweb", "/base/app/web" -> {
                     try {
@@ -294,7 +294,7 @@ class ImRouter : BaseImRouter {
                             paraJson.addProperty("rentHour", 1)
                             paraJson.addProperty("type", 2)
                             repo.reletOrder(paraJson).subscribe {
-                                EZPYI_2.DdUFILGDRvWa("续租成功")
+                                LogUtils.d("续租成功")
                                 ZuHaoWangBridge.hideRenewalTipsView()
                             }
                         }

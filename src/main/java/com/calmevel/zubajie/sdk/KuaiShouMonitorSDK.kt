@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.sdk
 
 import android.content.Context
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.zubajie.page.common.manager.SDKReportManager
 import com.kwai.monitor.log.TurboAgent
@@ -64,15 +64,15 @@ object KuaiShouMonitorSDK {
      * Backed by persistent storage so the once-only rule survives process death.
      */
     private var lastPaidBefore: Boolean
-        get() = NKPLhVWEKUyo_2.VniZScVzS(HAS_PAID_KEY, false)
+        get() = SPStaticUtils.getBoolean(HAS_PAID_KEY, false)
         set(value) {
-            NKPLhVWEKUyo_2.LLP(HAS_PAID_KEY, value)
+            SPStaticUtils.put(HAS_PAID_KEY, value)
         }
 
     private var isRegisterBefore: Boolean
-        get() = NKPLhVWEKUyo_2.VniZScVzS(HAS_REGISTER_KEY, false)
+        get() = SPStaticUtils.getBoolean(HAS_REGISTER_KEY, false)
         set(value) {
-            NKPLhVWEKUyo_2.LLP(HAS_REGISTER_KEY, value)
+            SPStaticUtils.put(HAS_REGISTER_KEY, value)
         }
 
     /**

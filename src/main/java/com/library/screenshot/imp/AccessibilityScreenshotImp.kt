@@ -56,7 +56,7 @@ object AccessibilityScreenshotImp {
 
         // The 250 ms delay follows onScreenshotBefore, giving its screen changes time to apply
         // before the capture.
-        ThreadUtils.HrYUNOmOxjQ({
+        ThreadUtils.runOnUiThreadDelayed({
             takeScreenshotInner(service)
         }, 250L)
     }
@@ -172,6 +172,6 @@ object AccessibilityScreenshotImp {
 
     private fun runMain(block: () -> Unit) {
         // Callbacks are always delivered on the main thread.
-        ThreadUtils.ursOtbh { block() }
+        ThreadUtils.runOnUiThread { block() }
     }
 }

@@ -1,8 +1,7 @@
 package com.vallario.request.permission
 
-import permissions.PermissionChecker
-import permissions.PermissionResultCallback
-import permissions.PermissionDeniedHandler
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 import android.app.AlertDialog
 import android.os.Bundle
@@ -14,7 +13,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 
 @Keep
-abstract class BaseRequestPermissionActivity : AppCompatActivity(), PermissionResultCallback {
+abstract class BaseRequestPermissionActivity : AppCompatActivity(), OnPermissionCallback {
 
     abstract fun onRegisterResultApi()
 
@@ -48,7 +47,7 @@ abstract class BaseRequestPermissionActivity : AppCompatActivity(), PermissionRe
     }
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-        PermissionDeniedHandler.handleDenied(this, permissions, doNotAskAgain)
+        super.onDenied(permissions, doNotAskAgain)
         RequestPermission.deniedForeverCallback?.onDenied(permissions, doNotAskAgain)
         if (doNotAskAgain && RequestPermission.isOpenDeniedForeverDialog) {
             showDeniedForeverDialog(permissions)
@@ -69,7 +68,7 @@ abstract class BaseRequestPermissionActivity : AppCompatActivity(), PermissionRe
             }
             .setPositiveButton("去开启") { dialog, which ->
                 try {
-                    PermissionChecker.startPermissionSettings(this, permissions)
+                    XXPermissions.startPermissionActivity(this, permissions)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

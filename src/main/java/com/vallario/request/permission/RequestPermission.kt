@@ -1,6 +1,6 @@
 package com.vallario.request.permission
 
-import permissions.PermissionChecker
+import com.hjq.permissions.XXPermissions
 
 import android.content.Context
 import android.content.Intent
@@ -59,21 +59,21 @@ object RequestPermission {
     }
 
     fun isGranted(context: Context, permission: String): Boolean {
-        return PermissionChecker.isGranted(context, permission)
+        return XXPermissions.isGranted(context, permission)
     }
 
     fun isGranted(context: Context, vararg permissions: String): Boolean {
-        return PermissionChecker.isAllGranted(context, arrayOf(permissions))
+        return XXPermissions.isGranted(context, arrayOf(permissions))
     }
 
     fun jumpPermissionActivity(context: Context, permission: String) {
-        PermissionChecker.jumpToSettings(context, permission)
+        XXPermissions.startPermissionActivity(context, permission)
     }
 
     fun jumpPermissionActivity(context: Context, vararg permission: String) {
-        PermissionChecker.jumpToSettingsForAll(context, arrayOf(permission))
+        XXPermissions.startPermissionActivity(context, arrayOf(permission))
     }
 
     private fun checkIsAllGranted(context: Context, permissions: ArrayList<String>) =
-        PermissionChecker.checkAllGranted(context, permissions)
+        XXPermissions.isGranted(context, permissions)
 }

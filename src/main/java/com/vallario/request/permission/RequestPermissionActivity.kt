@@ -1,6 +1,6 @@
 package com.vallario.request.permission
 
-import permissions.PermissionChecker
+import com.hjq.permissions.XXPermissions
 
 import android.widget.Toast
 
@@ -19,7 +19,7 @@ class RequestPermissionActivity : BaseRequestPermissionActivity() {
             return
         }
         try {
-            PermissionChecker.with(this)
+            XXPermissions.with(this)
                 .also {
                     permissions.forEach { permission ->
                         it.permission(permission)

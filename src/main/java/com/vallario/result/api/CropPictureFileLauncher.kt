@@ -68,7 +68,7 @@ class CropPictureFileLauncher constructor(activity: AppCompatActivity) :
             // If the crop cannot be launched, the uncropped input is copied and its path goes
             // straight to the caller.
             e.printStackTrace()
-            copy2sandbox(input, activity) {
+            input.copy2sandbox(activity) {
                 tempPath = it ?: ""
                 callback.onActivityResult(it)
             }
@@ -78,7 +78,7 @@ class CropPictureFileLauncher constructor(activity: AppCompatActivity) :
     override fun onActivityResult(input: Uri?) {
         // A null result, such as a cancelled crop, never reaches the caller's callback.
         input?.let {
-            copy2sandbox(input, activity) {
+            input.copy2sandbox(activity) {
                 tempPath = it ?: ""
                 // A null copy path is delivered as "".
                 callback?.onActivityResult(it ?: "")

@@ -3,6 +3,7 @@ package com.vallario.result.api
 import android.Manifest
 import android.net.Uri
 import android.widget.Toast
+import com.vallario.expand.copy2sandbox
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -79,4 +80,13 @@ class MultiplePhotoFileLauncher constructor(activity: AppCompatActivity) :
             }
         }
     }
+}
+
+/**
+ * 逐张复制到沙盒，记下路径以便 deleteTemp，回调复制成功的路径
+ */
+private suspend fun List<Uri>.processResult(launcher: MultiplePhotoFileLauncher) {
+    val paths = mapNotNull { it.copy2sandbox(launcher.activity) }
+    launcher.tempPaths.addAll(paths)
+    launcher.callback?.onActivityResult(paths)
 }

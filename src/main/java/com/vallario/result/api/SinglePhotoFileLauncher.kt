@@ -4,6 +4,7 @@ import android.Manifest
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
+import com.vallario.expand.copy2sandbox
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -78,4 +79,13 @@ class SinglePhotoFileLauncher constructor(activity: AppCompatActivity) :
             e.printStackTrace()
         }
     }
+}
+
+/**
+ * 复制选中的图片到沙盒，记下路径并回调；取消或复制失败时回调 ""
+ */
+private suspend fun Uri?.processResult(launcher: SinglePhotoFileLauncher) {
+    val path = this?.copy2sandbox(launcher.activity) ?: ""
+    launcher.tempPath = path
+    launcher.callback?.onActivityResult(path)
 }

@@ -3,8 +3,8 @@ package com.vallario.widget.callback
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import request.RequestListener
-import target.Target
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 abstract class OnLoadingImageListener : RequestListener<Drawable> {
 
@@ -13,8 +13,8 @@ abstract class OnLoadingImageListener : RequestListener<Drawable> {
     abstract fun onLoadImageFailed(exception: GlideException?)
 
     override fun onResourceReady(
-        resource: Drawable?, model: Any?, target: Target<Drawable>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: Drawable, model: Any, target: Target<Drawable>?,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         onLoadImageSucceed(resource)
         // Returning false lets Glide still apply the drawable to the target.
@@ -22,7 +22,7 @@ abstract class OnLoadingImageListener : RequestListener<Drawable> {
     }
 
     override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<Drawable>?,
+        e: GlideException?, model: Any?, target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         onLoadImageFailed(e)

@@ -9,9 +9,9 @@ import com.vallario.widget.WidgetLibrary
 import com.vallario.widget.callback.LoadImageCallback
 import com.vallario.widget.image.transformation.BlurTransformation
 import com.vallario.widget.image.transformation.EmptyTransformation
-import load.MultiTransformation
-import request.RequestOptions
-import transition.DrawableTransitionOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class LoadImageHelper(val view: ImageView) {
 

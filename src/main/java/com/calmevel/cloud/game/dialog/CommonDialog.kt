@@ -13,7 +13,7 @@ import com.calmevel.cloud.game.expand.toColor
 import com.calmevel.cloud.game.expand.toTimeSecondUnit
 import com.calmevel.cloud.game.expand.toTimeUnit
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * The dialog can only be closed by its buttons or by the auto-exit countdown.
@@ -128,7 +128,7 @@ class CommonDialog(
         handlerContentCountDown()
     }
 
-    fun showDialog() = PopupFactory.PopupBuilder(context)
+    fun showDialog() = XPopup.Builder(context)
             .enableDrag(false)
             .isRequestFocus(false)
             .dismissOnBackPressed(false)

@@ -2,10 +2,10 @@ package com.calmevel.common.safety.check
 
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.common.safety.check.bean.QueryCheckPluginBean
 import com.calmevel.common.safety.check.bean.UserPluginBean
@@ -51,7 +51,7 @@ class SafetyCheck(private val context: Context) {
                 val blackPlugs = SafetyCheckUtils.getBlackPlugsList()
                 // The fetched list is cached under PLUGIN_TAG. If the fetch fails, the earlier
                 // cached value is kept.
-                NKPLhVWEKUyo_2.ursOtbh(PLUGIN_TAG, kGpak_2.DdUFILGDRvWa(blackPlugs))
+                SPStaticUtils.put(PLUGIN_TAG, GsonUtils.toJson(blackPlugs))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -110,7 +110,7 @@ class SafetyCheck(private val context: Context) {
                     apiService.queryCheckPlugin(encrypt)
                 }
                 val decrypt = DataTransUtil.decrypt(safeApiRequestAwait as String)
-                val queryCheckPluginBean = kGpak_2.gLXvXzIiT(decrypt, QueryCheckPluginBean::class.java)
+                val queryCheckPluginBean = GsonUtils.fromJson(decrypt, QueryCheckPluginBean::class.java)
                 // These values are stored in params so that later steps can read them through
                 // onHandler.
                 params["uploadType"] = queryCheckPluginBean?.uploadType ?: 0
@@ -138,18 +138,18 @@ class SafetyCheck(private val context: Context) {
             }
             onSuccessEmptyData { data ->
                 data?.takeIf { it.isNotEmpty() }?.let {
-                    EZPYI_2.cVXgpQPQAtL(TAG, "服务端安全检测不通过")
+                    LogUtils.dTag(TAG, "服务端安全检测不通过")
                     safeGet(it, 0)?.let { data ->
                         handlerPlugin(data)
                     }
                     // The loading view is dismissed on the main thread because this success
                     // callback may run on another thread.
-                    ThreadUtils.ursOtbh {
+                    ThreadUtils.runOnUiThread {
                         dismissLoading()
                     }
                 } ?: kotlin.run {
                     onPass?.invoke()
-                    EZPYI_2.cVXgpQPQAtL(TAG, "服务端安全检测通过")
+                    LogUtils.dTag(TAG, "服务端安全检测通过")
                 }
             }
         }
@@ -181,14 +181,14 @@ class SafetyCheck(private val context: Context) {
                 if (isAgainCheck) {
                     checkBannedStatus {
                         onPassCallback?.invoke()
-                        EZPYI_2.cVXgpQPQAtL(TAG, "安全检测通过")
+                        LogUtils.dTag(TAG, "安全检测通过")
                     }
                 } else {
                     onPassCallback?.invoke()
-                    EZPYI_2.cVXgpQPQAtL(TAG, "安全检测通过")
+                    LogUtils.dTag(TAG, "安全检测通过")
                 }
             } else {
-                ThreadUtils.ursOtbh {
+                ThreadUtils.runOnUiThread {
                     updateLoadingMessage("${poll.stepName()}...")
                 }
                 val handler = poll.onHandler(context, params)
@@ -199,7 +199,7 @@ class SafetyCheck(private val context: Context) {
                 } else {
                     poll.noPassOperation(context)
                     onNotPassCallback?.invoke(poll.noPassTips())
-                    EZPYI_2.cVXgpQPQAtL(TAG, "安全检测不通过:${poll.noPassTips()}")
+                    LogUtils.dTag(TAG, "安全检测不通过:${poll.noPassTips()}")
                     checkBannedStatus()
                 }
             }
@@ -209,7 +209,7 @@ class SafetyCheck(private val context: Context) {
         } finally {
             // Every recursive level reaches this finally block, so the loading view is dismissed
             // once per step on the way back up, on the main thread.
-            ThreadUtils.ursOtbh {
+            ThreadUtils.runOnUiThread {
                 if (context is Activity && !context.isFinishing && !context.isDestroyed) {
                     dismissLoading()
                 } else {

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.common.safety.R$id;
-import com.calmevel.common.safety.R$layout;
+import com.calmevel.common.safety.R;
 import com.vallario.widget.button.AppButton;
 
 /**
@@ -70,7 +69,7 @@ public final class ActivityFaceVerifyBinding implements ViewBinding {
   @NonNull
   public static ActivityFaceVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_face_verify, parent, false);
+    View root = inflater.inflate(R.layout.activity_face_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class ActivityFaceVerifyBinding implements ViewBinding {
   public static ActivityFaceVerifyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cardIdInput;
+      id = R.id.cardIdInput;
       EditText cardIdInput = ViewBindings.findChildViewById(rootView, id);
       if (cardIdInput == null) {
         break missingId;
       }
 
-      id = R$id.faceVerifyCount;
+      id = R.id.faceVerifyCount;
       TextView faceVerifyCount = ViewBindings.findChildViewById(rootView, id);
       if (faceVerifyCount == null) {
         break missingId;
       }
 
-      id = R$id.nameInput;
+      id = R.id.nameInput;
       EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R$id.okBtn;
+      id = R.id.okBtn;
       AppButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.common.safety.R$id;
-import com.calmevel.common.safety.R$layout;
+import com.calmevel.common.safety.R;
 import com.vallario.widget.button.AppButton;
 
 /**
@@ -85,7 +84,7 @@ public final class ActivityUnlockBannedPayBinding implements ViewBinding {
   @NonNull
   public static ActivityUnlockBannedPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_unlock_banned_pay, parent, false);
+    View root = inflater.inflate(R.layout.activity_unlock_banned_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +95,37 @@ public final class ActivityUnlockBannedPayBinding implements ViewBinding {
   public static ActivityUnlockBannedPayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.backBtn;
+      id = R.id.backBtn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R$id.balance;
+      id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = R$id.needPay;
+      id = R.id.needPay;
       TextView needPay = ViewBindings.findChildViewById(rootView, id);
       if (needPay == null) {
         break missingId;
       }
 
-      id = R$id.okBtn;
+      id = R.id.okBtn;
       AppButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R$id.statusBarView;
+      id = R.id.statusBarView;
       View statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

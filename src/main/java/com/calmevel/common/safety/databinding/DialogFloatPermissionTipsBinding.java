@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.common.safety.R$id;
-import com.calmevel.common.safety.R$layout;
+import com.calmevel.common.safety.R;
 import com.vallario.widget.button.AppButton;
 import com.vallario.widget.layout.RoundLinearLayout;
 
@@ -62,7 +61,7 @@ public final class DialogFloatPermissionTipsBinding implements ViewBinding {
   @NonNull
   public static DialogFloatPermissionTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_float_permission_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_float_permission_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class DialogFloatPermissionTipsBinding implements ViewBinding {
   public static DialogFloatPermissionTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cancelBtn;
+      id = R.id.cancelBtn;
       AppButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.okBtn;
+      id = R.id.okBtn;
       AppButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R$id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.common.safety.R$id;
-import com.calmevel.common.safety.R$layout;
+import com.calmevel.common.safety.R;
 import com.vallario.widget.button.AppButton;
 import com.vallario.widget.layout.RoundLinearLayout;
 
@@ -71,7 +70,7 @@ public final class DialogPluginUnlockBannedBinding implements ViewBinding {
   @NonNull
   public static DialogPluginUnlockBannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_plugin_unlock_banned, parent, false);
+    View root = inflater.inflate(R.layout.dialog_plugin_unlock_banned, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class DialogPluginUnlockBannedBinding implements ViewBinding {
   public static DialogPluginUnlockBannedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cancelBtn;
+      id = R.id.cancelBtn;
       AppButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.inputView;
+      id = R.id.inputView;
       EditText inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R$id.okBtn;
+      id = R.id.okBtn;
       AppButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.common.safety.R$id;
-import com.calmevel.common.safety.R$layout;
+import com.calmevel.common.safety.R;
 import com.vallario.widget.button.AppButton;
 import com.vallario.widget.image.NetworkImageView;
 import com.vallario.widget.image.NetworkRoundImageView;
@@ -87,7 +86,7 @@ public final class DialogPluginWarningBinding implements ViewBinding {
   @NonNull
   public static DialogPluginWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_plugin_warning, parent, false);
+    View root = inflater.inflate(R.layout.dialog_plugin_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,37 +97,37 @@ public final class DialogPluginWarningBinding implements ViewBinding {
   public static DialogPluginWarningBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appIcon;
+      id = R.id.appIcon;
       NetworkRoundImageView appIcon = ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
-      id = R$id.appName;
+      id = R.id.appName;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.cancelBtn;
+      id = R.id.cancelBtn;
       AppButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = R.id.imageView;
       NetworkImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.okBtn;
+      id = R.id.okBtn;
       AppButton okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

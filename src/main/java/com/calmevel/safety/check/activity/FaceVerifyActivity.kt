@@ -55,16 +55,16 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
     }
 
     private fun getCountDesc(count: Long) {
-        val build = SpanUtils.kvzaUD(getViewBinding().faceVerifyCount)
-        build.VniZScVzS("今日识别剩余")
-        build.VniZScVzS(count.toString()).DdUFILGDRvWa(ContextExpandKt.getResColor(this, R.color.c_E23A3A))
-        build.VniZScVzS("次机会")
+        val build = SpanUtils.with(getViewBinding().faceVerifyCount)
+        build.append("今日识别剩余")
+        build.append(count.toString()).setForegroundColor(ContextExpandKt.getResColor(this, R.color.c_E23A3A))
+        build.append("次机会")
             .apply {
                 // At zero or below, the retry-tomorrow suffix is added.
                 if (count <= 0) {
-                    VniZScVzS("，请明日重试")
+                    append("，请明日重试")
                 }
-            }.HfPotJi()
+            }.create()
     }
 
 
@@ -74,7 +74,7 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             val v: View? = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.wiWaDtsJhQi(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -119,10 +119,10 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
             }
         }
         addViewClicks(R.id.okBtn, R.id.checkbox)
-        val build = SpanUtils.kvzaUD(getViewBinding().agreementContent)
-        build.VniZScVzS("我同意将当前提交的信息用于身份核验，已阅读并同意")
-            .VniZScVzS("《认证服务协议》")
-            .nPjbHWCmP(object : ClickableSpan() {
+        val build = SpanUtils.with(getViewBinding().agreementContent)
+        build.append("我同意将当前提交的信息用于身份核验，已阅读并同意")
+            .append("《认证服务协议》")
+            .setClickSpan(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.bgColor = ContextCompat.getColor(this@FaceVerifyActivity, R.color.transparent)
@@ -134,8 +134,8 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
                     RouterManage.openAppWebView(this@FaceVerifyActivity, agreement1, false)
                 }
             })
-            .VniZScVzS("及")
-            .VniZScVzS("《隐私政策》").nPjbHWCmP(object : ClickableSpan() {
+            .append("及")
+            .append("《隐私政策》").setClickSpan(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
                     ds.bgColor = ContextCompat.getColor(this@FaceVerifyActivity, R.color.transparent)
@@ -147,7 +147,7 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
                     RouterManage.openAppWebView(this@FaceVerifyActivity, agreement2, false)
                 }
             })
-            .HfPotJi()
+            .create()
         if (currentOrigin.backfill) {
             viewModel.getUserBindInfo()
         }
@@ -207,7 +207,7 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
                             .addParams("btype", currentOrigin.btype)
                             .addParams("idcard", cardId)
                             .addParams("name", name).startFaceVerify { success, msg, num ->
-                                ThreadUtils.ursOtbh {
+                                ThreadUtils.runOnUiThread {
                                     showToast(msg)
                                     if (success) {
                                         if (currentOrigin == FaceVerifyOrigin.解除外挂) {

@@ -1,6 +1,6 @@
 package com.calmevel.safety.check.api
 
-import com.calmevel.common.network.ResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import com.calmevel.safety.check.bean.BindInfoBean
 import com.calmevel.safety.check.bean.OrderParamsBean
 import com.calmevel.safety.check.bean.UserPluginBean

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.safety.check.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.widget.button.AppButton
-import permission.PermissionChecker
-import popup.PopupFactory
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 
 class FloatPermissionDialog(context: Context) : BottomPopupView(context) {
 
@@ -29,7 +29,7 @@ class FloatPermissionDialog(context: Context) : BottomPopupView(context) {
         // text keeps the view's colour.
         SpanUtils.with(tipsView)
             .append("点击「去开启」在应用内找到")
-            .append(AppUtils.gLXvXzIiT())
+            .append(AppUtils.getAppName())
             .setForegroundColor(ContextCompat.getColor(context, R.color.black))
             .append("，开启权限：")
             .create()
@@ -39,7 +39,7 @@ class FloatPermissionDialog(context: Context) : BottomPopupView(context) {
             // gone before the permission screen appears.
             dismissWith {
                 try {
-                    PermissionChecker.requestPermission(
+                    XXPermissions.startPermissionActivity(
                         context,
                         Manifest.permission.SYSTEM_ALERT_WINDOW
                     )
@@ -47,7 +47,7 @@ class FloatPermissionDialog(context: Context) : BottomPopupView(context) {
                     // If the request throws, the user gets a toast to enable the overlay
                     // permission by hand instead of a crash.
                     e.printStackTrace()
-                    ToastUtils.HVBvxTfClENn("请手动开启悬浮窗权限")
+                    ToastUtils.showShort("请手动开启悬浮窗权限")
                 }
             }
         }
@@ -62,6 +62,6 @@ class FloatPermissionDialog(context: Context) : BottomPopupView(context) {
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context).asCustom(this).show()
+        XPopup.Builder(context).asCustom(this).show()
     }
 }

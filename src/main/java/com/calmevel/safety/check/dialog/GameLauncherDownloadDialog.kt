@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.common.dialog.AppCenterDialog
@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 上号环境检测弹窗：校验上号器和游戏是否已安装，并处理进行中的下载任务
@@ -81,7 +81,7 @@ class GameLauncherDownloadDialog(
     fun showDialog() {
         // Drag, back and outside taps are disabled, so the dialog closes only through
         // downloadingCheckStep or the prompt it shows.
-        PopupFactory.PopupBuilder(context).enableDrag(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+        XPopup.Builder(context).enableDrag(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(this).show()
     }
 
@@ -95,11 +95,11 @@ class GameLauncherDownloadDialog(
                     passAllDownloading()
                 }
             } else {
-                EZPYI_2.DdUFILGDRvWa("3")
+                LogUtils.d("3")
                 dismiss()
                 return@launch
             }
-            EZPYI_2.DdUFILGDRvWa("3")
+            LogUtils.d("3")
             dismiss()
             return@launch
         }

@@ -8,7 +8,7 @@ import com.calmevel.safety.check.bean.UserPluginBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.expand.toHtml
 import com.vallario.widget.button.AppButton
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Bottom sheet telling the user a plugin is banned. Both buttons only close it and start nothing
@@ -48,7 +48,7 @@ class PluginBannedDialog(context: Context, val data: UserPluginBean) : BottomPop
      * Shown without a shadow background and without status bar or navigation bar handling.
      */
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .hasStatusBar(false)
             .hasNavigationBar(false)

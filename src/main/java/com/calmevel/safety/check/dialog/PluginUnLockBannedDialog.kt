@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.widget.EditText
 import android.widget.ImageView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.calmevel.safety.check.R
 import com.calmevel.safety.check.api.SafetyCheckModelApiService
 import com.calmevel.safety.check.bean.UserPluginBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.network.request.ApiRequest
 import com.vallario.widget.button.AppButton
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class PluginUnLockBannedDialog(context: Context, val data: UserPluginBean) : BottomPopupView(context) {
     private var okBtn: AppButton? = null
@@ -31,14 +31,14 @@ class PluginUnLockBannedDialog(context: Context, val data: UserPluginBean) : Bot
         cancelBtn = findViewById(R.id.cancelBtn)
         imgDismiss = findViewById(R.id.imgDismiss)
         okBtn?.setOnClickListener {
-            // This check runs first. While gLXvXzIiT_2.nkaO is true for the package name, with
+            // This check runs first. While AppUtils.isAppInstalled is true for the package name, with
             // null passed as empty, the input is ignored and no request is sent.
-            if (gLXvXzIiT_2.nkaO(data.packageName ?: "")) {
-                ToastUtils.HVBvxTfClENn("检测到存在违规软件${data.plugName}，请先卸载")
+            if (AppUtils.isAppInstalled(data.packageName ?: "")) {
+                ToastUtils.showShort("检测到存在违规软件${data.plugName}，请先卸载")
             } else if (TextUtils.isEmpty(inputView?.text)) {
-                ToastUtils.HVBvxTfClENn("输入内容有误，请输入「我已知晓」四字")
+                ToastUtils.showShort("输入内容有误，请输入「我已知晓」四字")
             } else if (inputView?.text.toString().trim() != "我已知晓") {
-                ToastUtils.HVBvxTfClENn("输入内容有误，请输入「我已知晓」四字")
+                ToastUtils.showShort("输入内容有误，请输入「我已知晓」四字")
             } else {
                 //解除处罚
                 ApiRequest.safeApiRequest {
@@ -58,7 +58,7 @@ class PluginUnLockBannedDialog(context: Context, val data: UserPluginBean) : Bot
     override fun getImplLayoutId(): Int = R.layout.lib_safety_check_dialog_plugin_unlock_banned
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .hasNavigationBar(false)
             .isDarkTheme(false)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.calmevel.safety.check.R
 import com.calmevel.safety.check.activity.FaceVerifyActivity
 import com.calmevel.safety.check.activity.FaceVerifyOrigin
@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.expand.toHtml
 import com.vallario.widget.button.AppButton
 import com.vallario.widget.image.NetworkRoundImageView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class PluginWarningDialog(context: Context, val data: UserPluginBean) : BottomPopupView(context) {
     private var tvTitle: TextView? = null
@@ -55,10 +55,10 @@ class PluginWarningDialog(context: Context, val data: UserPluginBean) : BottomPo
         appIcon?.load(data.plugPic)
         appName?.text = data.plugName
         okBtn?.setOnClickListener {
-            // While gLXvXzIiT_2.nkaO is true for the package name, okBtn only shows a toast and
+            // While AppUtils.isAppInstalled is true for the package name, okBtn only shows a toast and
             // the dialog stays open.
-            if (gLXvXzIiT_2.nkaO(data.packageName ?: "")) {
-                ToastUtils.HVBvxTfClENn("检测到存在违规软件${data.plugName}，请先卸载")
+            if (AppUtils.isAppInstalled(data.packageName ?: "")) {
+                ToastUtils.showShort("检测到存在违规软件${data.plugName}，请先卸载")
             } else {
                 // The next screen or dialog opens only once this popup has dismissed, so the two
                 // never overlap.
@@ -97,7 +97,7 @@ class PluginWarningDialog(context: Context, val data: UserPluginBean) : BottomPo
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .hasNavigationBar(false)
             .isDarkTheme(false)

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
  */
 internal class UnlockSuccessCallback(private val dialog: PluginUnLockBannedDialog) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        ToastUtils.HVBvxTfClENn("解除成功")
+        ToastUtils.showShort("解除成功")
         dialog.dismiss()
     }
 }

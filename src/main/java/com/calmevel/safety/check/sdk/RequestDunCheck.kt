@@ -1,6 +1,6 @@
 package com.calmevel.safety.check.sdk
 
-import com.calmevel.common.network.ResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import com.calmevel.safety.check.api.SafetyCheckModelApiService
 import com.calmevel.safety.check.utils.CheckGameDecoder
 import com.google.gson.JsonObject

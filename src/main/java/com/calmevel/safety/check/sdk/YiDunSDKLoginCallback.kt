@@ -9,6 +9,6 @@ import com.blankj.utilcode.util.ToastUtils
 internal val YiDunSDKLoginCallback by lazy {
     { b: Boolean, s: String ->
         if (!b && !TextUtils.isEmpty(s))
-            ToastUtils.HVBvxTfClENn(s)
+            ToastUtils.showShort(s)
     }
 }

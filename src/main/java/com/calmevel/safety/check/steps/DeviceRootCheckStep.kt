@@ -1,6 +1,6 @@
 package com.calmevel.safety.check.steps
 
-import rootcheck.RootDetector
+import com.scottyab.rootbeer.RootBeer
 import android.content.Context
 import com.calmevel.safety.check.api.SafetyCheckModelApiService
 import com.calmevel.safety.check.base.BaseSafetyCheckSteps
@@ -33,7 +33,7 @@ class DeviceRootCheckStep(val tips: String) : BaseSafetyCheckSteps {
             } else {
                 0
             }
-            val checkResult = RootDetector(context).isRooted()
+            val checkResult = RootBeer(context).isRooted()
             // A rooted device is always reported, even when this step does not intercept.
             if (checkResult) {
                 uploadRoot(orderId, sourceType)

@@ -1,6 +1,6 @@
 package com.calmevel.safety.check.steps
 
-import permission.PermissionChecker
+import com.hjq.permissions.XXPermissions
 import android.content.Context
 import com.blankj.utilcode.util.ThreadUtils
 import com.calmevel.safety.check.base.BaseSafetyCheckSteps
@@ -18,7 +18,7 @@ class FloatPermissionsCheckStep() : BaseSafetyCheckSteps {
      * has the same name as the root check step.
      */
     override suspend fun onHandler(context: Context, map: HashMap<String, Any>): Boolean =
-        PermissionChecker.isGranted(context, "android.permission.SYSTEM_ALERT_WINDOW")
+        XXPermissions.isGranted(context, "android.permission.SYSTEM_ALERT_WINDOW")
 
 
     /**
@@ -30,7 +30,7 @@ class FloatPermissionsCheckStep() : BaseSafetyCheckSteps {
      * 失败后的操作
      */
     override fun noPassOperation(context: Context) {
-        ThreadUtils.ursOtbh {
+        ThreadUtils.runOnUiThread {
             FloatPermissionDialog(context).showDialog()
         }
     }

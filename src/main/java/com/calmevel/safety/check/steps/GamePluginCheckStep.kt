@@ -6,9 +6,9 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.safety.check.bean.BlackPlugBean
 import com.calmevel.safety.check.utils.SafetyCheckUtils
@@ -56,7 +56,7 @@ class GamePluginCheckStep(
      */
     private suspend fun getBlackPlugsList(): List<BlackPlugBean> = withContext(Dispatchers.IO) {
         try {
-            val tag = NKPLhVWEKUyo_2.lWfCD("PluginTag", "")
+            val tag = SPStaticUtils.getString("PluginTag", "")
             // Any non-empty cached tag is used instead of the server. If it fails to parse, the
             // list is empty and no plugin can match.
             if (!TextUtils.isEmpty(tag)) {
@@ -77,17 +77,17 @@ class GamePluginCheckStep(
     private suspend fun isInstallBlackPlugin(context: Context, uploadMap: HashMap<String, Any>): Boolean =
         withContext(Dispatchers.IO) {
         val blackPlugList = getBlackPlugsList()
-        EZPYI_2.XFXOfbVROy("SafetyCheck","外挂库:${kGpak_2.DdUFILGDRvWa(blackPlugList)}")
+        LogUtils.iTag("SafetyCheck","外挂库:${GsonUtils.toJson(blackPlugList)}")
         // Stops at the first hit, so only that plugin is uploaded.
         for (plugin in blackPlugList) {
 
             val info = getPackageInfoSafety(context, plugin.packageName)
             if (info!=null){
-                EZPYI_2.XFXOfbVROy("SafetyCheck","获取到应用信息:${kGpak_2.DdUFILGDRvWa(plugin)}")
+                LogUtils.iTag("SafetyCheck","获取到应用信息:${GsonUtils.toJson(plugin)}")
                 if (TextUtils.isEmpty(plugin.appSign)){
                     //有包，签名为空 命中外挂
                     SafetyCheckUtils.uploadPlugin(context,plugin,info,uploadMap)
-                    EZPYI_2.XFXOfbVROy("SafetyCheck","命中外挂 签名:${kGpak_2.DdUFILGDRvWa(plugin)}")
+                    LogUtils.iTag("SafetyCheck","命中外挂 签名:${GsonUtils.toJson(plugin)}")
                     return@withContext true
                 }else{
                     //有包，签名相同继续检测大小
@@ -105,13 +105,13 @@ class GamePluginCheckStep(
                                 //最小值+1<= 文件大小 < 最大值
                                 //命中外挂
                                 SafetyCheckUtils.uploadPlugin(context,plugin,info,uploadMap)
-                                EZPYI_2.XFXOfbVROy("SafetyCheck","命中外挂 大小:${kGpak_2.DdUFILGDRvWa(plugin)}")
+                                LogUtils.iTag("SafetyCheck","命中外挂 大小:${GsonUtils.toJson(plugin)}")
                                 return@withContext true
                             }
                         }else{
                             //无大小信息 命中外挂
                             SafetyCheckUtils.uploadPlugin(context,plugin,info,uploadMap)
-                            EZPYI_2.XFXOfbVROy("SafetyCheck","命中外挂 未配置包大小:${kGpak_2.DdUFILGDRvWa(plugin)}")
+                            LogUtils.iTag("SafetyCheck","命中外挂 未配置包大小:${GsonUtils.toJson(plugin)}")
                             return@withContext true
                         }
                     }

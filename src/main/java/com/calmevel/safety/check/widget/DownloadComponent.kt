@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.DHAXmw_2
-import com.blankj.utilcode.util.DdUFILGDRvWa_2
-import com.blankj.utilcode.util.nPjbHWCmP_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.calmevel.download.DownloadManager
 import com.calmevel.safety.check.R
 import com.calmevel.safety.check.databinding.LibSafetyCheckDownloadComponentBinding
@@ -67,7 +67,7 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
 
     private fun setUpListener() {
         // Each run reads the task's current status first, so one block both starts and pauses.
-        nPjbHWCmP_2.AXMLJfIOE(this) {
+        ClickUtils.applySingleDebouncing(this) {
             val taskStatus = DownloadManager.getTaskStatus(downloadUrl).toInt()
             // Statuses from which the task can be (re)started
             if (taskStatus == 0 || taskStatus == -2 || taskStatus == 5 || taskStatus == -1 || taskStatus == -4 || taskStatus == -3) {
@@ -111,36 +111,36 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
     }
 
     private fun installedUI() {
-        viewBinding.rfContent.setBorder(0f, DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
+        viewBinding.rfContent.setBorder(0f, ColorUtils.getColor(R.color.transparent))
         viewBinding.horizontalProgress.visibility = View.GONE
         viewBinding.tvStatus.text = "已安装"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.white))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.c_C3C3C3))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.white))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.c_C3C3C3))
         // No other state sets isEnabled back to true, so after this the view stays disabled.
         isEnabled = false
     }
 
     private fun goDownloadUI() {
         viewBinding.tvStatus.text = "下载"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.textColorPrimary))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.primaryColor))
-        viewBinding.rfContent.setBorder(0f, DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.textColorPrimary))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.primaryColor))
+        viewBinding.rfContent.setBorder(0f, ColorUtils.getColor(R.color.transparent))
         viewBinding.horizontalProgress.visibility = View.GONE
     }
 
     private fun completedUi() {
         viewBinding.tvStatus.text = "免流量安装"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.textColorPrimary))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.primaryColor))
-        viewBinding.rfContent.setBorder(0f, DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.textColorPrimary))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.primaryColor))
+        viewBinding.rfContent.setBorder(0f, ColorUtils.getColor(R.color.transparent))
         viewBinding.horizontalProgress.visibility = View.GONE
     }
 
     private fun pauseUi() {
         viewBinding.tvStatus.text = "继续"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.textColorPrimary))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.primaryColor))
-        viewBinding.rfContent.setBorder(0f, DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.textColorPrimary))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.primaryColor))
+        viewBinding.rfContent.setBorder(0f, ColorUtils.getColor(R.color.transparent))
         viewBinding.horizontalProgress.visibility = View.GONE
     }
 
@@ -173,9 +173,9 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
 
     private fun startUi() {
         viewBinding.tvStatus.text = "等待中"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.textColorPrimary))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.primaryColor))
-        viewBinding.rfContent.setBorder(0f, DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.textColorPrimary))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.primaryColor))
+        viewBinding.rfContent.setBorder(0f, ColorUtils.getColor(R.color.transparent))
         viewBinding.horizontalProgress.visibility = View.GONE
     }
 
@@ -184,9 +184,9 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
      */
     private fun progressUi(progress: Int) {
         viewBinding.tvStatus.text = "$progress%"
-        viewBinding.tvStatus.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.black))
-        viewBinding.rfContent.setViewBackgroundColor(DdUFILGDRvWa_2.VniZScVzS(R.color.transparent))
-        viewBinding.rfContent.setBorder(DHAXmw_2.VniZScVzS(1f), DdUFILGDRvWa_2.VniZScVzS(R.color.primaryColor))
+        viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.black))
+        viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.transparent))
+        viewBinding.rfContent.setBorder(SizeUtils.dp2px(1f), ColorUtils.getColor(R.color.primaryColor))
         viewBinding.horizontalProgress.visibility = View.VISIBLE
         viewBinding.horizontalProgress.progress = progress
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.DdUFILGDRvWa_2
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.router.RouterManage
 import com.calmevel.router.expand.toRouter
@@ -33,8 +33,8 @@ class GameComponent : FrameLayout {
      */
     fun setData(mData: LauncherGameInfo?, isLauncher: Boolean = false) {
         //originDownloadUrl 下载链接
-        EZPYI_2.DdUFILGDRvWa("下载链接" + mData?.originalDownloadUrl)
-        EZPYI_2.DdUFILGDRvWa("下载链接format" + mData?.downloadUrl)
+        LogUtils.d("下载链接" + mData?.originalDownloadUrl)
+        LogUtils.d("下载链接format" + mData?.downloadUrl)
         this.mData = mData
         // A null mData is stored, but the views keep whatever they last showed.
         if (mData != null) {
@@ -60,14 +60,14 @@ class GameComponent : FrameLayout {
     private fun setUpUi() {
         if (mData != null) {
             if (SafetyCheckUtils.checkIsInstallCorrect(mData!!.packageName, mData!!.version, mData!!.appSign, mData!!.isLauncher)) {
-                viewBinding.tvTip.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.black))
+                viewBinding.tvTip.setTextColor(ColorUtils.getColor(R.color.black))
                 if (mData!!.isLauncher) {
                     viewBinding.tvTip.text = "已安装最新版上号器"
                 } else {
                     viewBinding.tvTip.text = "已安装最新版游戏官服包"
                 }
             } else {
-                viewBinding.tvTip.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.black_80))
+                viewBinding.tvTip.setTextColor(ColorUtils.getColor(R.color.black_80))
                 if (mData!!.isLauncher) {
                     viewBinding.tvTip.text = "安装最新版上号器"
                 } else {

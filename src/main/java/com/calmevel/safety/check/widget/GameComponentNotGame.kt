@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.DdUFILGDRvWa_2
+import com.blankj.utilcode.util.ColorUtils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.safety.check.R
 import com.calmevel.safety.check.databinding.LibSafetyCheckComponentGameNotGameBinding
@@ -41,7 +41,7 @@ class GameComponentNotGame : FrameLayout {
             if (SafetyCheckUtils.checkIsInstallCorrect(mData!!.packageName, mData!!.version, mData!!.appSign, mData!!.isLauncher)) {
                 // The check mark is visible only while the install check passes.
                 viewBinding.imgInstallCorrect.visibility = View.VISIBLE
-                viewBinding.tvTip.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.black))
+                viewBinding.tvTip.setTextColor(ColorUtils.getColor(R.color.black))
                 if (mData!!.isLauncher) {
                     viewBinding.tvTip.text = "已安装最新版上号器"
                 } else {
@@ -49,7 +49,7 @@ class GameComponentNotGame : FrameLayout {
                 }
             } else {
                 viewBinding.imgInstallCorrect.visibility = View.GONE
-                viewBinding.tvTip.setTextColor(DdUFILGDRvWa_2.VniZScVzS(R.color.black_80))
+                viewBinding.tvTip.setTextColor(ColorUtils.getColor(R.color.black_80))
                 if (mData!!.isLauncher) {
                     viewBinding.tvTip.text = "未检测到最新版上号器,请先安装"
                 } else {

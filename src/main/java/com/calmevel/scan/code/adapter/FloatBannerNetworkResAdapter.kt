@@ -18,7 +18,7 @@ class FloatBannerNetworkResAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.
         val applicationContext = imageView.context.applicationContext
         if (applicationContext != null) {
             Glide.with(applicationContext)
-                .nkaO(item).YDtB(imageView)
+                .load(item).into(imageView)
         }
     }
 }

@@ -29,12 +29,12 @@ class FloatUserBootAdapter : BaseMultiItemQuickAdapter<UserBootBean, BaseViewHol
                 textView?.let {
                     // Builds the tip with the button label in the primary color between two plain
                     // segments.
-                    SpanUtils.kvzaUD(it)
-                        .VniZScVzS("在游戏登录页面，点击上号助手的")
-                        .VniZScVzS("【一键上号】")
-                        .DdUFILGDRvWa(ContextCompat.getColor(context, R.color.sc_primaryColor))
-                        .VniZScVzS("登录游戏！成功上号前不要关闭上号助手")
-                        .HfPotJi()
+                    SpanUtils.with(it)
+                        .append("在游戏登录页面，点击上号助手的")
+                        .append("【一键上号】")
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.sc_primaryColor))
+                        .append("登录游戏！成功上号前不要关闭上号助手")
+                        .create()
                 }
             }
         }

@@ -28,13 +28,11 @@ class ResponseBean<T> : BaseResponseBean<T?>() {
     var data: T? = null
         private set
 
-    override val body: T?
-        get() = data
+    override fun getBody(): T? = data
 
     private var desc: String? = null
 
-    override val message: String?
-        get() = desc
+    override fun getMessage(): String? = desc
 
     private var timestamp: Long = 0
 

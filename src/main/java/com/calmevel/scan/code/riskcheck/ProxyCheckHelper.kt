@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.text.TextUtils
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.itSpAGIwsBg_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.calmevel.scan.code.network.ApiService
 import com.vallario.network.request.ApiRequest
 import com.vallario.network.request.ApiRequest.safeApiRequest
@@ -51,7 +51,7 @@ object ProxyCheckHelper {
             try {
 
                 val connectionManager =
-                    ((VniZScVzS_2.snBAH() ?: itSpAGIwsBg_2.VniZScVzS())
+                    ((ActivityUtils.getTopActivity() ?: Utils.getApp())
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
 
                 if (Build.VERSION.SDK_INT >= 23) { // 6.0 以上
@@ -119,7 +119,7 @@ object ProxyCheckHelper {
             try {
 
                 //通过 NetworkUtils 判断是否开启 VPN
-                val isVpnConnection = NetworkUtils.Ml()
+                val isVpnConnection = NetworkUtils.isUsingVPN()
 
                 //通过判断网卡命名的方式，判断是否开启 VPN
                 val nifList = arrayListOf<String>()
@@ -189,7 +189,7 @@ object ProxyCheckHelper {
      */
     suspend fun uploadProxyStatus(orderId: String?, qrUrl: String?) {
         withContext(Dispatchers.IO) {
-            EZPYI_2.sBrtBHxfj("上报代理状态 beforeHttpProxyStatus")
+            LogUtils.i("上报代理状态 beforeHttpProxyStatus")
 
             // Keys named "Wifi" carry the HTTP proxy flags; the key names are kept as the server
             // expects them.

@@ -64,7 +64,7 @@ private suspend fun uploadCheck2HitTask(
                         var msg = dataObj.optString("msg") ?: ""
                         if (type == 0) {
                             // 展示提示
-                            ToastUtils.ecRetVtZPaDnj(msg)
+                            ToastUtils.showLong(msg)
                         } else {
                             // 加载二次弹框
                             title = Uri.encode(title)
@@ -75,7 +75,7 @@ private suspend fun uploadCheck2HitTask(
                                 "qugame://game.com/gamePlayingCommonDialog?title=${title}&desc=${msg}&confirm=我知道了"
                             // Routing and closing the float windows are posted through ThreadUtils
                             // rather than run directly in the callback.
-                            ThreadUtils.ursOtbh {
+                            ThreadUtils.runOnUiThread {
                                 ScanCodeLogin.modelBridge?.onRouter(context, router)
                                 ScanCodeLoginStatusManage.closeAllFloatWindow()
                             }

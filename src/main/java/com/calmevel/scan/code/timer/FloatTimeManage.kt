@@ -1,6 +1,6 @@
 package com.calmevel.scan.code.timer
 
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.scan.code.ScanCodeLogin
 import com.calmevel.scan.code.ScanCodeLoginStatusManage
 import com.calmevel.scan.code.enums.TimeEnum
@@ -77,9 +77,9 @@ internal class FloatTimeManage {
         val timer = ScanCodeLogin.modelBridge?.getGlobalTimeInfo()?.faceAwaitOwnerAssist ?: 0L
         CountdownManage.startCountdown("", timer, interval, object : CountdownTimerCallback {
             override fun onFinish() {
-                // The timeout window needs the value from snBAH; if it is null, the timeout is
+                // The timeout window needs the value from ActivityUtils.getTopActivity(); if it is null, the timeout is
                 // silently dropped.
-                VniZScVzS_2.snBAH()?.run {
+                ActivityUtils.getTopActivity()?.run {
                     ScanCodeLoginStatusManage.windowManage.showOwnerAssistTimeOut(this)
                 }
             }
@@ -108,7 +108,7 @@ internal class FloatTimeManage {
         val timer = ScanCodeLogin.modelBridge?.getGlobalTimeInfo()?.faceAwaitOwnerScan ?: 0L
         CountdownManage.startCountdown("", timer, interval, object : CountdownTimerCallback {
             override fun onFinish() {
-                VniZScVzS_2.snBAH()?.run { ScanCodeLoginStatusManage.windowManage.showOwnerScanFailure(this) }
+                ActivityUtils.getTopActivity()?.run { ScanCodeLoginStatusManage.windowManage.showOwnerScanFailure(this) }
             }
 
             override fun onTick(millisUntilFinished: Long) {

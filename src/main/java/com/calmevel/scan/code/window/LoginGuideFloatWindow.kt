@@ -62,7 +62,7 @@ internal class LoginGuideFloatWindow @JvmOverloads constructor(context: Context,
         // The indicator count must equal the number of pages given to the adapter, so both are
         // built from the same urls list.
         indicatorView.initIndicatorCount(urls.size)
-            .setIndicatorSpacing(8f)
+        indicatorView.setIndicatorSpacing(8f)
             .setIndicatorColor(ContextCompat.getColor(context, R.color.white))
             .setIndicatorSelectorColor(ContextCompat.getColor(context, R.color.sc_primaryColor))
         adapter = FloatBannerNetworkResAdapter().also {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.nPjbHWCmP_2
+import com.blankj.utilcode.util.ClickUtils
 import com.calmevel.scan.code.ScanCodeLoginStatusManage
 import com.calmevel.scan.code.login.R
 import com.calmevel.scan.code.screenshots.ScreenshotFlowManager
@@ -41,7 +41,7 @@ class OperationPanelFloatWindow @JvmOverloads constructor(context: Context, attr
         closeBtn.setOnClickListener(this)
         unLockFaceBtn.setOnClickListener(this)
         // Debounced with a 1000 ms window, so repeated taps cannot start several screenshot flows.
-        screenshotBtn.setOnClickListener(object : nPjbHWCmP_2.wiWaDtsJhQi_2(1000L) {
+        screenshotBtn.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(1000L) {
             override fun onDebouncingClick(view: View?) {
                 requestVPNPermission {
                     // The screenshot flow starts only after the VPN check passes, delayed by 1000
@@ -77,7 +77,7 @@ class OperationPanelFloatWindow @JvmOverloads constructor(context: Context, attr
             .addPermissions(Manifest.permission.BIND_VPN_SERVICE)
             .permissionsDesc("为了保护您的上号和隐私安全，我们需要申请VPN权限")
             .setOnDeniedCallback { _, _ ->
-                ToastUtils.JnqXY("VPN权限被拒绝，请授予权限")
+                ToastUtils.showShort("VPN权限被拒绝，请授予权限")
             }
             .setOnGrantedCallback { _, _ ->
                 callback.invoke()

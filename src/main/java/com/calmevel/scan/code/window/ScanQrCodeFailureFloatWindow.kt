@@ -104,7 +104,7 @@ class ScanQrCodeFailureFloatWindow @JvmOverloads constructor(
                 ScanCodeLoginStatusManage.getWindowManage().dismiss(TAG)
                 AccessibilityScreenshotImp.openAccessibilitySettings(context)
                 val name = context.getString(R.string.screenshot_accessibility_label)
-                ToastUtils.ecRetVtZPaDnj("开启「${name}」后请返回游戏，重新点击截图")
+                ToastUtils.showLong("开启「${name}」后请返回游戏，重新点击截图")
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.HfPotJi_2
+import com.blankj.utilcode.util.BarUtils
 import com.calmevel.scan.code.login.R
 import com.calmevel.scan.code.screenshots.ScreenshotFlowManager
 
@@ -21,7 +21,7 @@ class ScreenshotProgressFloatWindow @JvmOverloads constructor(
     private var progressTips: TextView? = null
 
     /**
-     * The close button's top margin is increased by the value from HfPotJi_2.wiWaDtsJhQi(). This
+     * The close button's top margin is increased by the value from BarUtils.getStatusBarHeight(). This
      * only happens when its layout params support margins.
      */
     init {
@@ -30,7 +30,7 @@ class ScreenshotProgressFloatWindow @JvmOverloads constructor(
         val closeBtn: View = findViewById<View>(R.id.closeBtn)
         val lp = closeBtn.getLayoutParams()
         if (lp is ViewGroup.MarginLayoutParams) {
-            lp.topMargin = lp.topMargin + HfPotJi_2.wiWaDtsJhQi()
+            lp.topMargin = lp.topMargin + BarUtils.getStatusBarHeight()
             closeBtn.setLayoutParams(lp)
         }
         // Closing goes through ScreenshotFlowManager.closeByUser() instead of removing this view

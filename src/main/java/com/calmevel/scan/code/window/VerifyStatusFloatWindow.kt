@@ -83,7 +83,7 @@ class VerifyStatusFloatWindow : FrameLayout, View.OnClickListener {
         adapter?.addData(ResUtils.getFaceRes())
         bannerView.setIndicator(indicator)
             .setAdapter(adapter)
-            .setAutoPlay(true)
+        bannerView.setAutoPlay(true)
         // Falls back to 3000 ms when the bridge, its time info or the interval is null.
         val bannerLoopInterval = ScanCodeLogin.modelBridge?.globalTimeInfo?.bannerLoopInterval ?: 3000L
         bannerView.setAutoTurningTime(bannerLoopInterval)

@@ -88,7 +88,7 @@ class HttpApiHelper {
                             val title = resultJson.optString("title") ?: ""
                             val msg = resultJson.optString("msg") ?: ""
                             if (type == 0) {
-                                ToastUtils.ecRetVtZPaDnj(msg)
+                                ToastUtils.showLong(msg)
                             } else {
                                 //不等于0展示弹窗
                                 if (source == 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import tablistener.OnTabClickListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import com.calmevel.zubajie.base.BaseFragment
 import com.calmevel.zubajie.databinding.FragmentCollectBinding
@@ -93,7 +93,7 @@ class CollectFragment : BaseFragment() {
     private fun configUI() {
         entryPosition = ContentType.Collect
         viewBinding?.segmentTab?.setTabData(ContentType.titles)
-        viewBinding?.segmentTab?.setOnTabSelectListener(object : OnTabClickListener {
+        viewBinding?.segmentTab?.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Editing is switched off before the page changes, so setBeginEdit(false) reaches
                 // the page being left, not the one being opened.

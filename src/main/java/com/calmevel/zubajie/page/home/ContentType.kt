@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.home
 
 import androidx.annotation.Keep
-import tab.TabInfo
+import com.flyco.tablayout.listener.CustomTabEntity
 
 @Keep
 enum class ContentType(val t: String, val index: Int) {
@@ -13,10 +13,10 @@ enum class ContentType(val t: String, val index: Int) {
          * Tabs follow declaration order, so each tab's position equals the constant's index. Icons
          * return 0, which is not a valid resource id.
          */
-        fun getTitles(): ArrayList<TabInfo> {
-            val result = ArrayList<TabInfo>().apply {
+        fun getTitles(): ArrayList<CustomTabEntity> {
+            val result = ArrayList<CustomTabEntity>().apply {
                 addAll(values().map { type ->
-                    object : TabInfo {
+                    object : CustomTabEntity {
                         override fun getTabTitle(): String {
                             return type.t
                         }

@@ -21,7 +21,7 @@ internal class DeleteConfirmCallback(
         }.toList()
         when {
             ids.isEmpty() -> {
-                ToastUtils.HVBvxTfClENn("选中账号中无可删除账号")
+                ToastUtils.showShort("选中账号中无可删除账号")
             }
 
             else -> {

@@ -13,6 +13,6 @@ internal class DeleteSuccessNotifier(
  override fun invoke(p1: Any?) {
         // LiveData.setValue must be called on the main thread.
         liveData.value = position
-        ToastUtils.HVBvxTfClENn("删除成功")
+        ToastUtils.showShort("删除成功")
     }
 }

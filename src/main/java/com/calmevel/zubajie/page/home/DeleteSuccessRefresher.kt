@@ -10,6 +10,6 @@ internal class DeleteSuccessRefresher(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         model.refreshPageData()
-        ToastUtils.HVBvxTfClENn("删除成功")
+        ToastUtils.showShort("删除成功")
     }
 }

@@ -41,7 +41,7 @@ import com.calmevel.zubajie.page.home.widget.AppBarStateChangeListener
 import com.calmevel.zubajie.page.home.widget.SelectDropDownPopupView
 import com.calmevel.zubajie.trace.TraceHelper
 import com.calmevel.zubajie.trace.TraceManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.google.android.material.appbar.AppBarLayout
 import com.vallario.expand.dp
 import com.vallario.expand.safetyExecute
@@ -217,7 +217,7 @@ class HomeChildFragmentOld : BaseFragment() {
             // Quick links use a 5-column grid with 6dp spacing.
             layoutManager = GridLayoutManager(context, 5)
             adapter = mQuickLinkAdapter
-            DividerDecoration.builder(context).asSpace().size(6.dp).build().addTo(this)
+            context.dividerBuilder().asSpace().size(6.dp).build().addTo(this)
         }
         viewBinding?.rvHots?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -376,7 +376,7 @@ class HomeChildFragmentOld : BaseFragment() {
         // Resetting to page 0 makes the next account result count as the first page, which scrolls
         // the list to the top.
         mPageNum = 0
-        mRefreshLayout?.JnqXY(false)
+        mRefreshLayout?.setNoMoreData(false)
         val result = mHomeViewModel.filterAccount(
             mCurrentGameId,
             mPageNum,

@@ -9,8 +9,8 @@ import com.calmevel.zubajie.page.common.TabEntity
 import com.calmevel.zubajie.page.common.event.CollectToTopEvent
 import com.calmevel.zubajie.page.common.widget.ScreenSlidePagerAdapter
 import com.vallario.base.fragment.BaseFragment
-import tablayout.OnTabClickListener
-import tablayout.TabInfo
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,7 +19,7 @@ import kotlin.math.min
 
 class HomeCollectFragment :
     BaseFragment<HomeCollectFragmentViewModel, FragmentHomeCollectBinding>(),
-    OnTabClickListener {
+    OnTabSelectListener {
 
     private val fragments = arrayListOf<Fragment>(
         UserCollectFragment.newInstance(),
@@ -27,7 +27,7 @@ class HomeCollectFragment :
     )
 
     private val tabs by lazy {
-        arrayListOf<TabInfo>(
+        arrayListOf<CustomTabEntity>(
             TabEntity("收藏"),
             TabEntity("足迹")
         )

@@ -2,9 +2,9 @@ package com.calmevel.zubajie.page.home
 
 import android.annotation.SuppressLint
 import androidx.viewpager2.widget.ViewPager2
-import refreshlayout.RefreshLayout
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.hPhlkuBPDicO_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.calmevel.zubajie.databinding.FragmentHomeBinding
 import com.calmevel.zubajie.global.GlobalLiveData
 import com.calmevel.zubajie.page.common.cbean.SelectGameEvent
@@ -16,11 +16,11 @@ import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlistener.PageStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HomeFragment :
     BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
-    PageStateCallback,
+    OnRefreshListener,
     GameTypeView.OnGameSwitchChangeListener {
 
 
@@ -61,7 +61,7 @@ class HomeFragment :
         }
 
         GlobalLiveData.createOrderEvent.observe(this) {
-            EZPYI_2.kCEbcNqGgCphZ("订单创建成功事件")
+            LogUtils.i("订单创建成功事件")
             onRefreshPageData()
         }
     }
@@ -175,7 +175,7 @@ class HomeFragment :
         this.gameData.addAll(gameData)
         // The whole list is replaced, so a full data set change is signalled.
         adapter?.notifyDataSetChanged()
-        val lastSelectGameId = hPhlkuBPDicO_2.AXMLJfIOE().Ml("lastSelectGameId")!!
+        val lastSelectGameId = SPUtils.getInstance().getString("lastSelectGameId")!!
         // Jumps without animation to the last chosen game, or to the first one if that id is not
         // in the list.
         viewBinding.viewPager.setCurrentItem(gameId2Index(lastSelectGameId), false)

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import com.calmevel.zubajie.page.common.cbean.SelectGameEvent
 import com.calmevel.zubajie.page.home.adapter.SwitchGameAdapter
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.calmevel.zubajie.page.main.navigation.NavigationUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.base.fragment.BaseFragment
 import com.vallario.expand.addTextChangeCallback
 import com.vallario.expand.getDp
@@ -20,7 +20,7 @@ import com.vallario.expand.safetyExecute
 import org.greenrobot.eventbus.EventBus
 
 class HomeGamesFragment : BaseFragment<HomeGamesFragmentViewModel, FragmentHomeGamesBinding>(),
-    ItemClickListener {
+    OnItemClickListener {
 
     companion object {
         fun newInstance(): HomeGamesFragment {
@@ -63,7 +63,7 @@ class HomeGamesFragment : BaseFragment<HomeGamesFragmentViewModel, FragmentHomeG
 
             // One 16dp space decoration instance is shared by all three lists.
             val decoration =
-                DividerDecoration.builder(requireContext()).asSpace().size(getDp(16)).build()
+                requireContext().dividerBuilder().asSpace().size(getDp(16)).build()
             decoration.addTo(viewBinding.havePlayedData)
             decoration.addTo(viewBinding.gamesData)
             decoration.addTo(viewBinding.searchData)

@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.home
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.calmevel.zubajie.databinding.FragmentHomeMineBinding
 import com.calmevel.zubajie.global.GlobalLiveData
 import com.calmevel.zubajie.page.common.viewmodel.AccountStatusQueryViewModel
@@ -10,14 +10,14 @@ import com.calmevel.zubajie.page.home.adapter.HomeMineAdapter
 import com.calmevel.zubajie.page.user.widget.HomePersonalCenterView
 import com.calmevel.zubajie.trace.TraceHelper
 import com.calmevel.zubajie.trace.TraceManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.base.fragment.BaseFragment
 import com.vallario.expand.getDp
 import com.vallario.expand.safeGet
 import com.vallario.expand.safetyExecute
-import listener.PageStateCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class HomeMineFragment : BaseFragment<HomeMineFragmentViewModel, FragmentHomeMineBinding>(), PageStateCallback {
+class HomeMineFragment : BaseFragment<HomeMineFragmentViewModel, FragmentHomeMineBinding>(), OnRefreshListener {
 
     private val statusQueryViewModel by viewModels<AccountStatusQueryViewModel>()
     /**
@@ -39,7 +39,7 @@ class HomeMineFragment : BaseFragment<HomeMineFragmentViewModel, FragmentHomeMin
         this@HomeMineFragment.adapter.setAnimationEnable(false)
         layoutManager = GridLayoutManager(this@HomeMineFragment.context, 2)
         adapter = this@HomeMineFragment.adapter
-        DividerDecoration.builder(requireContext())
+        requireContext().dividerBuilder()
             .asSpace().size(8.getDp()).showLastDivider().build().addTo(this)
         mTraceHelper = TraceManager.addRecycleViewListener(this) {
             this@HomeMineFragment.adapter.data.safeGet(it)

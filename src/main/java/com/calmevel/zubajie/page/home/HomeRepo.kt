@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home
 
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.Observable
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers
@@ -29,7 +29,7 @@ class HomeRepo {
      * gameId is forwarded as given. The same holds in the other per-game methods, and none of them
      * checks for an empty id.
      */
-    fun getGameBannerList(gameId: String): TzlAqrazq_2<ResponseBean<MutableList<GameBannerBean>>> {
+    fun getGameBannerList(gameId: String): Observable<ResponseBean<MutableList<GameBannerBean>>> {
         // 优先使用缓存的 ApiService, 没有则创建并缓存
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
@@ -46,7 +46,7 @@ class HomeRepo {
      * The payload type is nullable, so callers must handle a successful response that carries no
      * NewCardV2Bean.
      */
-    fun getNewUserGift(): TzlAqrazq_2<ResponseBean<NewCardV2Bean?>> {
+    fun getNewUserGift(): Observable<ResponseBean<NewCardV2Bean?>> {
         // A missing cache entry casts to null and falls through to create-and-store. An entry of
         // another type would fail the cast with an exception.
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
@@ -57,7 +57,7 @@ class HomeRepo {
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun getOrderCard(): TzlAqrazq_2<ResponseBean<MutableList<OrderDetailBean>>> {
+    fun getOrderCard(): Observable<ResponseBean<MutableList<OrderDetailBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -70,7 +70,7 @@ class HomeRepo {
      * The list itself is nullable here, unlike the banner list, so an absent notice list reaches
      * callers as null rather than empty.
      */
-    fun getOrderNotice(): TzlAqrazq_2<ResponseBean<MutableList<OrderNoticeBean>?>> {
+    fun getOrderNotice(): Observable<ResponseBean<MutableList<OrderNoticeBean>?>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -83,7 +83,7 @@ class HomeRepo {
     /**
      * The JsonObject body goes to the service unchanged, so the caller builds all request fields.
      */
-    fun getAccounts(body: JsonObject): TzlAqrazq_2<ResponseBean<MutableList<GameAccountBean>?>> {
+    fun getAccounts(body: JsonObject): Observable<ResponseBean<MutableList<GameAccountBean>?>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -95,7 +95,7 @@ class HomeRepo {
     /**
      * bid and index are passed through unchanged. This method does no range check on index.
      */
-    fun getBroadcastList(bid: String, index: Int): TzlAqrazq_2<ResponseBean<UserBehaviorInfoBean>> {
+    fun getBroadcastList(bid: String, index: Int): Observable<ResponseBean<UserBehaviorInfoBean>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -108,7 +108,7 @@ class HomeRepo {
     /**
      * 游戏列表接口
      */
-    fun gameList(): TzlAqrazq_2<ResponseBean<MutableList<GameBean>>> {
+    fun gameList(): Observable<ResponseBean<MutableList<GameBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -120,7 +120,7 @@ class HomeRepo {
     /**
      * 自定义筛选方案接口
      */
-    fun customSelector(gameId: String): TzlAqrazq_2<ResponseBean<MutableList<FilterPlan>>> {
+    fun customSelector(gameId: String): Observable<ResponseBean<MutableList<FilterPlan>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -133,7 +133,7 @@ class HomeRepo {
     /**
      * 游戏选择器接口
      */
-    fun gameSelector(gameId: String): TzlAqrazq_2<ResponseBean<GameSelectorBean>> {
+    fun gameSelector(gameId: String): Observable<ResponseBean<GameSelectorBean>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -145,7 +145,7 @@ class HomeRepo {
     /**
      * 卡片选择器列表接口
      */
-    fun listSelectors(gameId: String): TzlAqrazq_2<ResponseBean<MutableList<CardSelectorBean>>> {
+    fun listSelectors(gameId: String): Observable<ResponseBean<MutableList<CardSelectorBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -157,7 +157,7 @@ class HomeRepo {
     /**
      * 根据游戏id获取游戏快速链接
      */
-    fun quickLinks(gameId: String): TzlAqrazq_2<ResponseBean<MutableList<QuickLinkBean>>> {
+    fun quickLinks(gameId: String): Observable<ResponseBean<MutableList<QuickLinkBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service

@@ -119,7 +119,7 @@ class UserCollectFragmentImpl : CollectChildFragmentSealed() {
                     deleteCollect(list.map { it.id })
                 }.showDialog()
             } else {
-                ToastUtils.HVBvxTfClENn("请选择需取消收藏的账号")
+                ToastUtils.showShort("请选择需取消收藏的账号")
             }
         }
         viewBinding?.bottomToolbar?.setOnSelectAllHandler {
@@ -344,7 +344,7 @@ class UserCollectFragmentImpl : CollectChildFragmentSealed() {
 
     override fun refreshData() {
         mPageNum = 0
-        mRefreshLayout?.JnqXY(false)
+        mRefreshLayout?.setNoMoreData(false)
         loadData()
     }
 

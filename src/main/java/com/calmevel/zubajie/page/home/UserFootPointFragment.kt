@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.home
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.cloud.game.expand.safetyExecute
 import com.calmevel.common.dialog.AppCenterDialog
@@ -15,10 +15,10 @@ import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.detail.activity.AccountDetailActivity
 import com.calmevel.zubajie.page.home.adapter.UserFootPointAdapter
 import com.calmevel.zubajie.page.home.bean.GameAccountBean
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.getDp
-import refreshlistener.PageEventCallback
-import refreshlistener.PageStateCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Shows viewed accounts in pages, grouped under one header row per view day, with an edit mode for
@@ -26,7 +26,7 @@ import refreshlistener.PageStateCallback
  */
 class UserFootPointFragment :
     BaseEditManageFragment<UserFootPointFragmentViewModel, FragmentUserFootPointBinding>(),
-    PageStateCallback, PageEventCallback {
+    OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Zero-based page index. Zero means the next result replaces the list; any higher value means
@@ -199,7 +199,7 @@ class UserFootPointFragment :
                     }
 
                     else -> {
-                        ToastUtils.HVBvxTfClENn("请选择需要删除的账号")
+                        ToastUtils.showShort("请选择需要删除的账号")
                     }
                 }
             }
@@ -260,8 +260,7 @@ class UserFootPointFragment :
             )
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@UserFootPointFragment.adapter
-            DividerDecoration
-                .builder(requireContext())
+            requireContext().dividerBuilder()
                 .asSpace()
                 .size(getDp(8))
                 .showLastDivider()

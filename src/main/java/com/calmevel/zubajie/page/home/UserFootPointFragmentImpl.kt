@@ -79,7 +79,7 @@ class UserFootPointFragmentImpl : CollectChildFragmentSealed() {
         // request.
         mPageNum = 0
         hasMoreList = true
-        mRefreshLayout?.JnqXY(false)
+        mRefreshLayout?.setNoMoreData(false)
         mAccountList.clear()
         loadData()
     }
@@ -176,7 +176,7 @@ class UserFootPointFragmentImpl : CollectChildFragmentSealed() {
                     cancelTips = "我再想想",
                     confirmClickHandler = FootPointDeleteConfirm(this, selectList)).showDialog()
             } else {
-                ToastUtils.HVBvxTfClENn("请选择需删除的账号")
+                ToastUtils.showShort("请选择需删除的账号")
             }
         }
         viewBinding?.bottomToolbar?.setOnSelectAllHandler {

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.order
 
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.router.RouterManage
 
 /**
@@ -8,6 +8,6 @@ import com.calmevel.router.RouterManage
  */
 internal object ApplyRefundRouteHandler : (String?) -> Unit {
     override fun invoke(route: String?) {
-        RouterManage.executeRouter(VniZScVzS_2.snBAH(), route)
+        RouterManage.executeRouter(ActivityUtils.getTopActivity(), route)
     }
 }

@@ -33,8 +33,8 @@ import com.calmevel.zubajie.page.order.bean.SelectImgBean
 import com.calmevel.zubajie.page.order.widget.OrderComplaintReasonDialog
 import com.calmevel.zubajie.page.user.utils.QiYuUtil
 import com.google.gson.JsonObject
-import picker.PickResultParser
-import compress.CompressListener
+import com.zhihu.matisse.Matisse
+import top.zibin.luban.OnCompressListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -323,9 +323,9 @@ class ComplaintOrderActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let {
-            val photoPathList = PickResultParser.parsePaths(data)
+            val photoPathList = Matisse.obtainPathResult(data)
             var compressIndex = 0
-            ImagePicker.getInstance().pickImages(this, photoPathList, object : CompressListener {
+            ImagePicker.getInstance().pickImages(this, photoPathList, object : OnCompressListener {
                 override fun onSuccess(compressImage: File) {
                     // New photos go in at index 0, so the add tile sits last. With two photos plus
                     // the add tile (size 3), removing index 2 drops the add tile, and the grid

@@ -28,7 +28,7 @@ import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.router.RouteTo
 import com.calmevel.zubajie.trace.TraceManager
 import com.calmevel.zubajie.trace.bean.TraceBean
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.google.gson.JsonObject
 import com.vallario.base.activity.BaseActivity
 import com.vallario.expand.getDp
@@ -234,7 +234,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
     private fun initRecyclerView(){
         val rv = viewBinding.recyclerView
         rv.removeAllItemDecoration()
-        DividerDecoration.builder(this)
+        this.dividerBuilder()
             .asSpace()
             .size(8.getDp())
             .showSideDividers()

@@ -333,7 +333,7 @@ class ConfirmOrderActivityOld : BaseActivity() {
                         )
                     ) {
                         // 如果已正确安装，那么删除下载的安装包
-                        ThreadUtils.lWfCD().execute {
+                        ThreadUtils.getIoPool().execute {
                             DownloadManager.deleteApk(it.downloadUrl)
                         }
                     }
@@ -406,7 +406,7 @@ class ConfirmOrderActivityOld : BaseActivity() {
                         createOrder()
                     },
                     payFailCall = {
-                        ToastUtils.HVBvxTfClENn(it)
+                        ToastUtils.showShort(it)
                     }
                 )
             }
@@ -807,10 +807,10 @@ class ConfirmOrderActivityOld : BaseActivity() {
      */
     private fun sendAlipay(orderInfo: String) {
         if (orderInfo.isEmpty()) {
-            ToastUtils.HVBvxTfClENn("支付参数异常")
+            ToastUtils.showShort("支付参数异常")
             return
         }
-        ThreadUtils.lWfCD().execute {
+        ThreadUtils.getIoPool().execute {
             val alipay = PayTask(this)
             val map = alipay.payV2(orderInfo, true)
             val payResult = PayResult(map)
@@ -819,7 +819,7 @@ class ConfirmOrderActivityOld : BaseActivity() {
                 if ("9000" == payResult.resultStatus) {
                     createOrder()
                 } else {
-                    ToastUtils.HVBvxTfClENn(payResult.memo)
+                    ToastUtils.showShort(payResult.memo)
                 }
             })
         }

@@ -104,7 +104,7 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
                     }
 
                     else -> {
-                        ToastUtils.HVBvxTfClENn(s)
+                        ToastUtils.showShort(s)
                     }
                 }
             }

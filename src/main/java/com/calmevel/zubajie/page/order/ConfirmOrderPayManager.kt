@@ -55,7 +55,7 @@ object ConfirmOrderPayManager {
                         it.payment
                     ) { success, _, msg ->
                         if (success) {
-                            ToastUtils.HVBvxTfClENn("支付成功")
+                            ToastUtils.showShort("支付成功")
 
                             // Read the reference again at callback time, because the payment
                             // result can arrive after unbind or after the activity was collected.
@@ -68,7 +68,7 @@ object ConfirmOrderPayManager {
                                 pendingPayBean = it
                             }
                         } else {
-                            ToastUtils.HVBvxTfClENn("支付失败：${msg}")
+                            ToastUtils.showShort("支付失败：${msg}")
                         }
                     }
                 } else {
@@ -79,7 +79,7 @@ object ConfirmOrderPayManager {
                         it.payment,
                     ) { success, payCode, msg ->
                         if (success) {
-                            ToastUtils.HVBvxTfClENn("支付成功")
+                            ToastUtils.showShort("支付成功")
 
                             val currentActivity = activityRef?.get()
                             if (currentActivity != null) {
@@ -88,7 +88,7 @@ object ConfirmOrderPayManager {
                                 pendingPayBean = it
                             }
                         } else {
-                            ToastUtils.HVBvxTfClENn("支付失败：${msg}")
+                            ToastUtils.showShort("支付失败：${msg}")
                         }
                     }
                 }

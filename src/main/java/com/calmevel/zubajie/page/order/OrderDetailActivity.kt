@@ -98,13 +98,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                 R.id.copyAccount -> {
                     val pasteboard = ClipboardHelper()
                     pasteboard.copyText(itemT?.zhwOrderInfo?.passInfo?.accountNo ?: "")
-                    ToastUtils.HVBvxTfClENn("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
 
                 R.id.copyPass -> {
                     val pasteboard = ClipboardHelper()
                     pasteboard.copyText(itemT?.zhwOrderInfo?.passInfo?.pass ?: "")
-                    ToastUtils.HVBvxTfClENn("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
 
                 R.id.imageLoginCourse -> {
@@ -116,7 +116,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
                 R.id.copyOrderNoBtn -> {
                     val pasteboard = ClipboardHelper()
                     pasteboard.copyText(itemT?.orderNo ?: "")
-                    ToastUtils.HVBvxTfClENn("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
 
                 R.id.orderApplyAfterSale -> {
@@ -135,8 +135,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
         configBar(
             barColor = R.color.windowBackgroundColor, isTransparent = true
         )
-        viewBinding.swipeRefreshLayout.cseB(false)
-        viewBinding.swipeRefreshLayout.NKPLhVWEKUyo {
+        viewBinding.swipeRefreshLayout.setEnableLoadMore(false)
+        viewBinding.swipeRefreshLayout.setOnRefreshListener {
             onRefreshPageData()
         }
         viewBinding.launchGame.setOnClickListener {
@@ -217,7 +217,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
             isRefresh = true
             val zhwOrderInfo = it?.zhwOrderInfo
             switchPageSucceedStatus()
-            viewBinding.swipeRefreshLayout.LLP()
+            viewBinding.swipeRefreshLayout.finishRefresh()
             // Order status 1 is the only state that offers "启动游戏". Every other status shows "再次租用"
             // and stops any playing video.
             if (it.orderStatus != 1) {

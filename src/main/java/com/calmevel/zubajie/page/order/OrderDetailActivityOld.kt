@@ -104,7 +104,7 @@ class OrderDetailActivityOld : BaseActivity() {
             slCopyOrderNo.setOnClickListener {
                 if (mOrderDetailBean != null) {
                     ClipboardHelper().copyText(mOrderDetailBean!!.orderNo)
-                    ToastUtils.HVBvxTfClENn("内容复制成功")
+                    ToastUtils.showShort("内容复制成功")
                 }
             }
             rlNoIconGuide.setOnClickListener {
@@ -122,15 +122,15 @@ class OrderDetailActivityOld : BaseActivity() {
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.cseB(false)
-        binding.refreshLayout.NKPLhVWEKUyo {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             mOrderViewModel.getOrderDetail(mOrderNo)
         }
     }
 
     private fun initVm() {
         mOrderViewModel.mOrderDetailLD.observe(this) {
-            binding.refreshLayout.LLP()
+            binding.refreshLayout.finishRefresh()
             it?.data?.let { data ->
                 mOrderDetailBean = data
                 binding.tvAccountRentTime.text = "${data.wholeRentHour}小时"

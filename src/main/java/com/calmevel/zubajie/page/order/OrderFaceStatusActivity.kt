@@ -87,7 +87,7 @@ class OrderFaceStatusActivity : BaseActivity() {
         binding.llSmallTips.visibility = View.GONE
         binding.btnBackOrder.visibility = View.VISIBLE
         binding.cvLastTime.stop()
-        ThreadUtils.HrYUNOmOxjQ(Runnable {
+        ThreadUtils.runOnUiThreadDelayed(Runnable {
             finish()
         }, 10000)
     }

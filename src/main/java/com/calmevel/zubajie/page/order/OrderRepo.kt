@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.order
 
-import reactive.Observable
+import io.reactivex.Observable
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers

@@ -97,7 +97,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
                     else -> viewModel.renewalOrder(time.hour)
                 }
             } catch (e: Exception) {
-                ToastUtils.HVBvxTfClENn(e.message ?: "")
+                ToastUtils.showShort(e.message ?: "")
                 // Only the order-closed message finishes the screen, so this text must match the
                 // one thrown above exactly.
                 when (e.message) {

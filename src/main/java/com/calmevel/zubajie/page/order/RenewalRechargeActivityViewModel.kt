@@ -50,7 +50,7 @@ class RenewalRechargeActivityViewModel : BaseViewModel() {
                 apiService.renewalOrder(params)
             }
             onSuccessEmptyData {
-                ToastUtils.HVBvxTfClENn("续租成功")
+                ToastUtils.showShort("续租成功")
                 finishPage()
             }
             onHideLoading {

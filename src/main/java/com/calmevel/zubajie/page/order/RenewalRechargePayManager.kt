@@ -90,7 +90,7 @@ object RenewalRechargePayManager {
                             it.payment
                         ) { success, statusCode, msg ->
                             if (success) {
-                                ToastUtils.HVBvxTfClENn("支付成功")
+                                ToastUtils.showShort("支付成功")
                                 // Read the activity again here, because the one captured when the
                                 // request started may be gone by the time the payment app returns.
                                 // With no activity, the hours wait in onHourPaySuccess. A null
@@ -102,7 +102,7 @@ object RenewalRechargePayManager {
                                     )
                                 } ?: let { onHourPaySuccess = hours }
                             } else {
-                                ToastUtils.HVBvxTfClENn("支付失败：$msg")
+                                ToastUtils.showShort("支付失败：$msg")
                             }
                         }
                     } else {
@@ -113,7 +113,7 @@ object RenewalRechargePayManager {
                             it.payment
                         ) { success, statusCode, msg ->
                             if (success) {
-                                ToastUtils.HVBvxTfClENn("支付成功")
+                                ToastUtils.showShort("支付成功")
                                 val aAct = getActivity
                                 aAct?.let { a ->
                                     (a.viewModel as RenewalRechargeActivityViewModel).onPaySucceed(
@@ -121,7 +121,7 @@ object RenewalRechargePayManager {
                                     )
                                 } ?: let { onHourPaySuccess = hours }
                             } else {
-                                ToastUtils.HVBvxTfClENn("支付失败：$msg")
+                                ToastUtils.showShort("支付失败：$msg")
                             }
                         }
                     }

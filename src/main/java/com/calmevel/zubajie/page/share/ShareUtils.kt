@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.share
 
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.Observable
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -10,8 +10,8 @@ import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.TxIT_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.extension.bmpToByteArray
@@ -38,7 +38,7 @@ object ShareUtils {
             return null
         }
         val fileUri = FileProvider.getUriForFile(
-            MainApplication.mContext, gLXvXzIiT_2.Ml(),
+            MainApplication.mContext, AppUtils.getAppPackageName(),
             file
         )
         // Let WeChat read the shared file
@@ -62,7 +62,7 @@ object ShareUtils {
 
         override fun onWarning(code: Int) {
             if (code == -19) {
-                ToastUtils.HVBvxTfClENn("请授权手Q访问分享的文件的读取权限!")
+                ToastUtils.showShort("请授权手Q访问分享的文件的读取权限!")
             }
         }
     }
@@ -72,12 +72,12 @@ object ShareUtils {
         // When QQ is not reported as installed, nothing is sent and a toast is shown instead.
         if (MainApplication.mTencentApi?.isQQInstalled(activity).nullAsFalse()) {
             val bundle = Bundle()
-            bundle.putString("appName", gLXvXzIiT_2.gLXvXzIiT())
+            bundle.putString("appName", AppUtils.getAppName())
             bundle.putInt("req_type", 5)
             bundle.putString("imageLocalUrl", imgPath)
             MainApplication.mTencentApi?.shareToQQ(activity, bundle, qqListener)
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装QQ客户端")
+            ToastUtils.showShort("您的设备未安装QQ客户端")
         }
 
     }
@@ -91,7 +91,7 @@ object ShareUtils {
             bundle.putInt("cflag", 1)
             MainApplication.mTencentApi?.shareToQQ(activity, bundle, qqListener)
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装QQ客户端")
+            ToastUtils.showShort("您的设备未安装QQ客户端")
 
         }
     }
@@ -117,7 +117,7 @@ object ShareUtils {
             }
             MainApplication.mWxApi?.sendReq(req)
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装微信客户端")
+            ToastUtils.showShort("您的设备未安装微信客户端")
         }
     }
 
@@ -126,14 +126,14 @@ object ShareUtils {
         if (MainApplication.mTencentApi?.isQQInstalled(activity).nullAsFalse()) {
             val bundle = Bundle()
             bundle.putInt("req_type", 1)
-            bundle.putString("appName", gLXvXzIiT_2.gLXvXzIiT())
+            bundle.putString("appName", AppUtils.getAppName())
             bundle.putString("targetUrl", bean.link)
             bundle.putString("title", bean.title)
             bundle.putString("imageUrl", bean.thumbData)
             bundle.putString("summary", bean.description)
             MainApplication.mTencentApi?.shareToQQ(activity, bundle, qqListener)
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装QQ客户端")
+            ToastUtils.showShort("您的设备未安装QQ客户端")
         }
     }
 
@@ -146,9 +146,9 @@ object ShareUtils {
             // 分享时显示的链接
             bundle.putString("targetUrl", bean.link)
             // 分享时显示的第三方名称
-            bundle.putString("appName", gLXvXzIiT_2.gLXvXzIiT())
+            bundle.putString("appName", AppUtils.getAppName())
             //分享的消息摘要
-            bundle.putString("summary", TxIT_2.HfPotJi(bean.description))
+            bundle.putString("summary", StringUtils.null2Length0(bean.description))
             //标题
             bundle.putString("title", bean.title)
             val imgList = ArrayList<String>()
@@ -160,7 +160,7 @@ object ShareUtils {
             // passes a single imageUrl string.
             MainApplication.mTencentApi?.shareToQzone(activity, bundle, qqListener)
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装QQ客户端")
+            ToastUtils.showShort("您的设备未安装QQ客户端")
         }
 
 
@@ -173,8 +173,8 @@ object ShareUtils {
     @SuppressLint("CheckResult")
     private fun shareLinkToWx(bean: ShareInfoBean, scene: Int) {
         if (MainApplication.mWxApi?.isWXAppInstalled.nullAsFalse()) {
-            TzlAqrazq_2.just(1)
-                .observeOn(db.VniZScVzS_2.AXMLJfIOE())
+            Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map {
                     // Glide's get() blocks until the bitmap is ready, so this map runs on the
                     // scheduler given to the first observeOn. The second observeOn moves the
@@ -187,7 +187,7 @@ object ShareUtils {
                         .submit(180, 180)
                         .get()
                 }
-                .observeOn(SATndbUlkKoKv.VniZScVzS_2.VniZScVzS())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { bitmap ->
                     val wxWebPageObject = WXWebpageObject().also {
                         it.webpageUrl = bean.link
@@ -206,7 +206,7 @@ object ShareUtils {
                     MainApplication.mWxApi?.sendReq(req)
                 }
         } else {
-            ToastUtils.HVBvxTfClENn("您的设备未安装微信客户端")
+            ToastUtils.showShort("您的设备未安装微信客户端")
         }
     }
 

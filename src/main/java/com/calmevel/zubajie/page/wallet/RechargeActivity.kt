@@ -25,7 +25,7 @@ import com.calmevel.zubajie.page.wallet.bean.DiamondGoodsVo
 import com.calmevel.zubajie.page.wallet.bean.PayTypeBean
 import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.widget.RechargeCustomMoneyInput
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.fondesa.recyclerviewdivider.Orientation
 import com.vallario.expand.dp
 import kotlinx.coroutines.MainScope
@@ -245,7 +245,7 @@ class RechargeActivity : BaseActivity() {
   private fun initRv() {
     viewBinding.rvType.run {
       layoutManager = GridLayoutManager(this.context, 3)
-      DividerDecoration.builder(this.context)
+      this.context.dividerBuilder()
         .asSpace()
         .sizeProvider { _, divider, _ ->
           if (divider.orientation == Orientation.VERTICAL) 8.dp else 10.dp

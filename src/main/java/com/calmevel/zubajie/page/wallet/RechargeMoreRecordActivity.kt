@@ -15,8 +15,8 @@ import com.calmevel.zubajie.page.common.widget.SelectArrowButton
 import com.calmevel.zubajie.page.wallet.adapter.RechargeRecordAdapter
 import com.calmevel.zubajie.page.wallet.bean.RechargeRecordBean
 import com.calmevel.zubajie.utils.RechargeRecordItemDecoration
-import xoQwLDoty.AXMLJfIOE
-import zWzf.VniZScVzS_2
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -59,7 +59,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
             // The arrow points up while the picker is open. The callback registered in initDate
             // sets it back down.
             binding.monthButton.setArrow(SelectArrowButton.ArrowDirection.UP)
-            pvTime.XFXOfbVROy()
+            pvTime.show()
         }
     }
 
@@ -93,51 +93,51 @@ class RechargeMoreRecordActivity : BaseActivity() {
         startDate[Calendar.MONTH] = Calendar.JANUARY
         startDate[Calendar.DAY_OF_MONTH] = 1
 
-        pvTime = VniZScVzS_2(context) { date, _ -> selectDate = date }
-            .lWfCD(R.layout.layout_time_picker_custom)
+        pvTime = TimePickerBuilder(context) { date, _ -> selectDate = date }
+            .setLayoutRes(R.layout.layout_time_picker_custom)
             { v ->
                 val tvSubmit = v.findViewById<TextView>(R.id.tvConfirm)
                 val ivCancel = v.findViewById<TextView>(R.id.tvCancel)
                 tvSubmit.setOnClickListener {
-                    pvTime.cseB()
+                    pvTime.returnData()
                     // mDate must be updated before refreshNetData, so the reload queries the newly
                     // chosen month.
                     mDate = DateUtil.convertDate2String("yyyy-MM", selectDate)
                     refreshNetData()
                     binding.monthButton.text = DateUtil.convertDate2String("MM月", selectDate)
-                    pvTime.Ml()
+                    pvTime.dismiss()
                 }
                 ivCancel.setOnClickListener {
-                    pvTime.Ml()
+                    pvTime.dismiss()
                 }
-            }.ursOtbh(-0xe3dfd4)
-            .HrYUNOmOxjQ(-0x5c5a57)
-            .HfPotJi(16)
-            .DdUFILGDRvWa(2.5f)
-            .kvzaUD(booleanArrayOf(true, true, false, false, false, false))
-            .HfPotJi(16)
-            .uRivjcyygsTQ(true)
-            .wiWaDtsJhQi(false)
-            .Ml(endDate)
-            .TzlAqrazq(startDate, endDate)
-            .nPjbHWCmP("年", "月", "日", "时", "分", "秒")
-            .AXMLJfIOE(false)
-            .gLXvXzIiT(false)
-            .VniZScVzS()
-        pvTime.kGpak { _ ->
+            }.setDividerColor(-0xe3dfd4)
+            .setTextColorCenter(-0x5c5a57)
+            .setContentTextSize(16)
+            .setLineSpacingMultiplier(2.5f)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setContentTextSize(16)
+            .isAlphaGradient(true)
+            .setOutSideCancelable(false)
+            .setDate(endDate)
+            .setRangDate(startDate, endDate)
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .isCenterLabel(false)
+            .isCyclic(false)
+            .build()
+        pvTime.setOnDismissListener { _ ->
             binding.monthButton.setArrow(SelectArrowButton.ArrowDirection.DOWN)
         }
     }
 
     private lateinit var mDate: String
     private var selectDate: Date? = null
-    private lateinit var pvTime: AXMLJfIOE
+    private lateinit var pvTime: TimePickerView
     private fun initRefresh() {
         mRefreshLayout?.apply {
-            NKPLhVWEKUyo {
+            setOnRefreshListener {
                 refreshNetData()
             }
-            wCzmvpENS {
+            setOnLoadMoreListener {
                 // Load-more advances the page before requesting. refreshNetData resets it to 0, so
                 // paging restarts from the first page for each month.
                 mPageNum++
@@ -148,7 +148,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
 
     private fun refreshNetData() {
         mPageNum = 0
-        mRefreshLayout?.JnqXY(false)
+        mRefreshLayout?.setNoMoreData(false)
         mWalletViewModel.applyHistory(mDate, mPageNum, mPagerSize)
     }
 

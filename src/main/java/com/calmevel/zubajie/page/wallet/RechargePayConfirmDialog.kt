@@ -13,7 +13,7 @@ import com.calmevel.zubajie.page.order.OrderRepo
 import com.calmevel.zubajie.router.RouteTo
 import com.vallario.base.activity.BaseActivity
 import com.vallario.base.viewmodel.BaseViewModel
-import ezgR.VniZScVzS_2
+import io.reactivex.disposables.CompositeDisposable
 
 class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayConfirmBinding>() {
     enum class ButtonStatus {
@@ -30,7 +30,7 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
      * Holds the status queries started from this dialog.
      */
     private val mCompositeDisposable by lazy {
-        VniZScVzS_2()
+        CompositeDisposable()
     }
     private var buttonState: ButtonStatus = ButtonStatus.AlreadyPaid
 
@@ -45,13 +45,13 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
                 globalSuccess?.invoke()
             } else {
                 setButtonState(ButtonStatus.AlreadyPaid)
-                ToastUtils.HVBvxTfClENn("未查询到相关支付记录")
+                ToastUtils.showShort("未查询到相关支付记录")
             }
         }, {
-            ToastUtils.HVBvxTfClENn(it.message)
+            ToastUtils.showShort(it.message)
             setButtonState(ButtonStatus.AlreadyPaid)
         }).let {
-            mCompositeDisposable.VniZScVzS(it)
+            mCompositeDisposable.add(it)
         }
     }
 
@@ -148,7 +148,7 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
         ) {
             // Each call has its own container, disposed after the first result or error. On error
             // nothing opens and neither callback runs.
-            val disposeBag = VniZScVzS_2()
+            val disposeBag = CompositeDisposable()
             globalSuccess = onSuccess
             globalFinish = onFinish
             mOrderRepo.getChargeStatus(tradeNo).subscribe({
@@ -163,7 +163,7 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
             }, {
                 disposeBag.dispose()
             }).let {
-                disposeBag.VniZScVzS(it)
+                disposeBag.add(it)
             }
         }
     }

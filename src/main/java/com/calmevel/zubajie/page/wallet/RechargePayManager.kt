@@ -40,7 +40,7 @@ class RechargePayManager : AppLifecycleDispatcher.Listener {
             onComplete { callback() }
             onEnd { result ->
                 if (result != 1) {
-                    ToastUtils.HVBvxTfClENn("未查询到支付结果，请稍后再试")
+                    ToastUtils.showShort("未查询到支付结果，请稍后再试")
                 }
             }
         }
@@ -117,13 +117,13 @@ class RechargePayManager : AppLifecycleDispatcher.Listener {
             return
         }
         if (orderInfo.isEmpty()) {
-            ToastUtils.HVBvxTfClENn("支付参数异常")
+            ToastUtils.showShort("支付参数异常")
             return
         }
         mEntry = entry
         // payV2 blocks until the Alipay screen closes, so it runs off the main thread. The result
         // is handled on the main looper.
-        ThreadUtils.lWfCD().execute {
+        ThreadUtils.getIoPool().execute {
             val result = PayResult(PayTask(ActivityUtils.getTopActivity()).payV2(orderInfo, true))
             mHandler.post {
                 // 支付宝状态码 9000:订单支付成功

@@ -23,8 +23,8 @@ import com.calmevel.zubajie.page.user.bean.GemIncomeType
 import com.calmevel.zubajie.page.user.viewModel.UserCenterViewModel
 import com.calmevel.zubajie.page.wallet.adapter.GemDetailSelectAdapter
 import com.calmevel.zubajie.page.wallet.bean.GemListDetailBean
-import pickerview.TimePickerView
-import pickerbuilder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -124,12 +124,12 @@ class WalletDetailActivity:BaseActivity() {
             .setContentTextSize(16).setLineSpacingMultiplier(2.5f)
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .setContentTextSize(16)
-            .setDrawDivider(true)
+            .isAlphaGradient(true)
             .setOutSideCancelable(false)
             .setDate(endDate)
             .setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
-            .setCenterLabel(false)
-            .setCyclic(false)
+            .isCenterLabel(false)
+            .isCyclic(false)
             .build()
         // This runs on both confirm and cancel, so the arrow is reset in one place.
         pvTime.setOnDismissListener { binding.monthButton.setArrow(SelectArrowButton.ArrowDirection.DOWN) }

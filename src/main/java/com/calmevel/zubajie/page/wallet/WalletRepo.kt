@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.wallet
 
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.Observable
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers
@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
  * callers get a result that has already passed through both.
  */
 class WalletRepo {
-    fun getDiamondGoods(goodsType: Int): TzlAqrazq_2<ResponseBean<RechargeBean>> {
+    fun getDiamondGoods(goodsType: Int): Observable<ResponseBean<RechargeBean>> {
         // The Retrofit proxy is cached in HttpManager.cacheMap under the ApiService class, so it
         // is built on the first call and reused after that. Every method here repeats this lookup
         // and must use the same key, or the lookup misses and a new proxy is built on each call.
@@ -33,7 +33,7 @@ class WalletRepo {
     /**
      * amount is a Float and is sent as given, with no rounding or range check here.
      */
-    fun walletPay(id: Int,amount: Float): TzlAqrazq_2<ResponseBean<PayBean>> {
+    fun walletPay(id: Int,amount: Float): Observable<ResponseBean<PayBean>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
                 HttpManager.cacheMap[ApiService::class.java] = it as Any
@@ -44,7 +44,7 @@ class WalletRepo {
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun walletRecentList(pageNumber: Int, pageSize: Int): TzlAqrazq_2<ResponseBean<List<RechargeRecordBean>>> {
+    fun walletRecentList(pageNumber: Int, pageSize: Int): Observable<ResponseBean<List<RechargeRecordBean>>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
                 HttpManager.cacheMap[ApiService::class.java] = it as Any
@@ -58,7 +58,7 @@ class WalletRepo {
     /**
      * date is forwarded as given, with no format check here.
      */
-    fun applyHistory(date: String, pageNumber: Int, pageSize: Int): TzlAqrazq_2<ResponseBean<List<RechargeRecordBean>>> {
+    fun applyHistory(date: String, pageNumber: Int, pageSize: Int): Observable<ResponseBean<List<RechargeRecordBean>>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
                 HttpManager.cacheMap[ApiService::class.java] = it as Any
@@ -69,7 +69,7 @@ class WalletRepo {
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun chargeDetail(chargeRecordId: String): TzlAqrazq_2<ResponseBean<RechargeRecordDetailBean>> {
+    fun chargeDetail(chargeRecordId: String): Observable<ResponseBean<RechargeRecordDetailBean>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
                 HttpManager.cacheMap[ApiService::class.java] = it as Any
@@ -84,7 +84,7 @@ class WalletRepo {
      * The JsonObject is forwarded unchanged. The response has no payload beyond the ResponseBean
      * wrapper.
      */
-    fun refundApply(body: JsonObject): TzlAqrazq_2<ResponseBean<Void>> {
+    fun refundApply(body: JsonObject): Observable<ResponseBean<Void>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
                 HttpManager.cacheMap[ApiService::class.java] = it as Any

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.page.common.bean.MiPushBean
@@ -20,7 +20,7 @@ class MfrMessageActivity : Activity() {
                 // A null message yields the text "null", which parses to a null bean, so nothing
                 // is routed.
                 val raw = message?.raw.toString()
-                EZPYI_2.kCEbcNqGgCphZ("push 点击通知:$raw")
+                LogUtils.i("push 点击通知:$raw")
                 val miPushBean: MiPushBean? = GsonUtils.fromJson(raw, MiPushBean::class.java)
                 if (miPushBean?.body != null) {
                     var exist = false
@@ -41,7 +41,7 @@ class MfrMessageActivity : Activity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                EZPYI_2.kCEbcNqGgCphZ("push 点击通知异常:$e")
+                LogUtils.i("push 点击通知异常:$e")
             } finally {
                 // Runs on success, missing body or exception alike, so this activity never stays
                 // open after a click.

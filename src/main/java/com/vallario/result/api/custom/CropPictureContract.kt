@@ -19,7 +19,7 @@ import java.io.File
  * Stores the output, input and context from createIntent for parseResult, so one instance serves
  * one launch at a time. A second createIntent overwrites the first launch's values.
  */
-class CropPictureContract : ActivityResultContract<CropPictureRequest, Uri?>() {
+class CropPictureContract : ActivityResultContract<CropPictureRequest, Uri>() {
 
     private var outputUri: Uri? = null
     private var inputUri: Uri? = null

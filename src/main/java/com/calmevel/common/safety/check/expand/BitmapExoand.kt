@@ -1,7 +1,7 @@
 package com.calmevel.common.safety.check.expand
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.kCEbcNqGgCphZ_2
+import com.blankj.utilcode.util.ImageUtils
 import com.calmevel.common.safety.check.network.ApiService
 import com.vallario.network.request.ApiRequest
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ fun Bitmap.uploadOss(
     ApiRequest.getDefaultScope().launch {
         try {
             val requestBody =
-                kCEbcNqGgCphZ_2.VniZScVzS(this@uploadOss).toRequestBody("image/jpg".toMediaType())
+                ImageUtils.bitmap2Bytes(this@uploadOss).toRequestBody("image/jpg".toMediaType())
             val part =
                 MultipartBody.Part.createFormData("file", "image.png", requestBody)
             val typeBody =
@@ -58,7 +58,7 @@ suspend fun Bitmap.uploadOssAwait(type: String):String{
         try {
             val apiIm = ApiRequest.getApiService("ZHW_API_URL", ApiService::class.java)
             val requestBody =
-                kCEbcNqGgCphZ_2.VniZScVzS(this@uploadOssAwait).toRequestBody("image/jpg".toMediaType())
+                ImageUtils.bitmap2Bytes(this@uploadOssAwait).toRequestBody("image/jpg".toMediaType())
             val part =
                 MultipartBody.Part.createFormData("file", "image.png", requestBody)
             val typeBody =

@@ -1,6 +1,6 @@
 package com.calmevel.common.safety.check.steps
 
-import OmqvFMJZCCxY.AXMLJfIOE
+import com.scottyab.rootbeer.RootBeer
 import android.content.Context
 import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.common.safety.check.network.ApiService
@@ -26,9 +26,9 @@ class DeviceRootCheckStep(val tips:String) : BaseSafetyCheckSteps {
                 if (map.containsKey("rootIsIntercept")) map["rootIsIntercept"] as Boolean else false
             val orderId = if (map.containsKey("orderId")) map["orderId"]  as String else ""
             val type = if (map.containsKey("sourceType")) map["sourceType"]  as Int else 0
-            val safetyCheckUtils = AXMLJfIOE(context)
+            val safetyCheckUtils = RootBeer(context)
             // A miss passes at once, so nothing is uploaded.
-            val isHit = safetyCheckUtils.kvzaUD()
+            val isHit = safetyCheckUtils.isRooted()
             if(!isHit){
                 return true
             }

@@ -25,7 +25,7 @@ class FloatPermissionsCheckStep : BaseSafetyCheckSteps {
     override fun noPassOperation(context: Context) {
         // The dialog is built and shown inside this callback rather than directly on the caller's
         // coroutine thread.
-        ThreadUtils.ursOtbh {
+        ThreadUtils.runOnUiThread {
             val floatPermissionDialog = FloatPermissionDialog(context)
             floatPermissionDialog.showDialog()
         }

@@ -5,9 +5,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.EZPYI_2
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.common.safety.check.bean.BlackPlugBean
 import com.calmevel.common.safety.check.utils.SafetyCheckUtils
@@ -43,7 +43,7 @@ class GamePluginCheckStep(val desc: String?) : BaseSafetyCheckSteps {
     private suspend fun getBlackPlugsList(): List<BlackPlugBean> {
         return withContext(Dispatchers.IO) {
             try {
-                val pluginStr = NKPLhVWEKUyo_2.lWfCD("PluginTag", "")
+                val pluginStr = SPStaticUtils.getString("PluginTag", "")
                 if (!TextUtils.isEmpty(pluginStr)) {
                     var list: List<BlackPlugBean> = ArrayList()
                     try {
@@ -72,7 +72,7 @@ class GamePluginCheckStep(val desc: String?) : BaseSafetyCheckSteps {
             for (blackBean in blackList) {
                 val info = getPackageInfoSafety(context, blackBean.packageName)
                 if (info != null) {
-                    EZPYI_2.cVXgpQPQAtL("SafetyCheck", "获取到应用信息:${kGpak_2.DdUFILGDRvWa(blackBean)}")
+                    LogUtils.dTag("SafetyCheck", "获取到应用信息:${GsonUtils.toJson(blackBean)}")
                     if (TextUtils.isEmpty(blackBean.appSign)) {
                         isHit = true
                         SafetyCheckUtils.uploadPlugin(
@@ -81,7 +81,7 @@ class GamePluginCheckStep(val desc: String?) : BaseSafetyCheckSteps {
                             info,
                             map
                         )
-                        EZPYI_2.cVXgpQPQAtL("SafetyCheck", "命中外挂 签名:${kGpak_2.DdUFILGDRvWa(blackBean)}")
+                        LogUtils.dTag("SafetyCheck", "命中外挂 签名:${GsonUtils.toJson(blackBean)}")
                         break
                     }
 
@@ -98,7 +98,7 @@ class GamePluginCheckStep(val desc: String?) : BaseSafetyCheckSteps {
                             info,
                             map
                         )
-                        EZPYI_2.cVXgpQPQAtL("SafetyCheck", "命中外挂 未配置包大小:${kGpak_2.DdUFILGDRvWa(blackBean)}")
+                        LogUtils.dTag("SafetyCheck", "命中外挂 未配置包大小:${GsonUtils.toJson(blackBean)}")
                         break
                     }
 
@@ -110,9 +110,9 @@ class GamePluginCheckStep(val desc: String?) : BaseSafetyCheckSteps {
                             info,
                             map
                         )
-                        EZPYI_2.cVXgpQPQAtL(
+                        LogUtils.dTag(
                             "SafetyCheck",
-                            "命中外挂 大小:${kGpak_2.DdUFILGDRvWa(blackBean)}"
+                            "命中外挂 大小:${GsonUtils.toJson(blackBean)}"
                         )
                         break
                     }

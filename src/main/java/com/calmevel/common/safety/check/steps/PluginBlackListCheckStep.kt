@@ -2,7 +2,7 @@ package com.calmevel.common.safety.check.steps
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.common.safety.check.bean.BlackPlugBean
 import com.calmevel.common.safety.check.utils.SafetyCheckUtils
@@ -25,7 +25,7 @@ class PluginBlackListCheckStep() : BaseSafetyCheckSteps {
         return withContext(Dispatchers.IO) {
             try {
                 // An empty default means a missing stored value takes the fetch branch below.
-                val blacklistString = NKPLhVWEKUyo_2.lWfCD("PluginTag", "")
+                val blacklistString = SPStaticUtils.getString("PluginTag", "")
 
                 // Prefer the locally stored list; fall back to fetching it
                 return@withContext if (!TextUtils.isEmpty(blacklistString)) {

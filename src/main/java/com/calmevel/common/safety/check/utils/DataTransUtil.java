@@ -1,6 +1,6 @@
 package com.calmevel.common.safety.check.utils;
 
-import com.blankj.utilcode.util.HrYUNOmOxjQ_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -17,7 +17,7 @@ public class DataTransUtil {
             SecretKeySpec key = new SecretKeySpec(KEY, "AES");
             Cipher cipher = Cipher.getInstance(MODE);
             cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(IV));
-            byte[] original = cipher.doFinal(HrYUNOmOxjQ_2.AXMLJfIOE(text.getBytes()));
+            byte[] original = cipher.doFinal(EncodeUtils.base64Decode(text.getBytes()));
             return new String(original);
         } catch (Exception e) {
             return null;
@@ -31,7 +31,7 @@ public class DataTransUtil {
             Cipher cipher = Cipher.getInstance(MODE);
             cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(IV));
             byte[] encrypted = cipher.doFinal(test.getBytes("utf8"));
-            return  HrYUNOmOxjQ_2 . HfPotJi(encrypted);
+            return  EncodeUtils . base64Encode2String(encrypted);
         } catch (Exception ex) {
             ex.printStackTrace();
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.text.TextUtils
-import com.blankj.utilcode.util.LLP_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
-import com.blankj.utilcode.util.itSpAGIwsBg_2
-import com.blankj.utilcode.util.kCEbcNqGgCphZ_2
-import com.blankj.utilcode.util.kGpak_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.calmevel.common.safety.check.bean.AppSignBean
 import com.calmevel.common.safety.check.bean.BlackPlugBean
 import com.calmevel.common.safety.check.expand.getParams
@@ -41,10 +41,10 @@ class SafetyCheckUtils {
          */
         fun checkGameIsInstallAndSign(pkg: String?, sign: String?): Boolean {
             try {
-                if (!gLXvXzIiT_2.AQwKhjqnAuBLR(pkg)) {
+                if (!AppUtils.isAppInstalled(pkg)) {
                     return false
                 }
-                val list: MutableList<String?> = gLXvXzIiT_2.uRivjcyygsTQ(pkg)
+                val list: MutableList<String?> = AppUtils.getAppSignaturesMD5(pkg)
                 // The stored signature is compared after removing colons and lowercasing, so sign
                 // must already be in that form. Any entry in the list may match, not just the
                 // first.
@@ -70,7 +70,7 @@ class SafetyCheckUtils {
             try {
                 // getPackageInfo throws when the package is absent. That exception is caught, so a
                 // missing app returns false.
-                val info = itSpAGIwsBg_2.VniZScVzS().packageManager.getPackageInfo(
+                val info = Utils.getApp().packageManager.getPackageInfo(
                     pkgName
                         ?: "", 0
                 )
@@ -172,7 +172,7 @@ class SafetyCheckUtils {
         fun getSignMd5(context: Context?, packageName: String?): String? {
             var signMd5 = ""
             try {
-                val list: List<String> = gLXvXzIiT_2.uRivjcyygsTQ(packageName)
+                val list: List<String> = AppUtils.getAppSignaturesMD5(packageName)
                 // Only the first signature is used. It is normalized the same way as in
                 // checkGameIsInstallAndSign, and a missing one yields "".
                 signMd5 = list.safeGet(0)?.replace(":", "")?.lowercase(Locale.ROOT) ?: ""
@@ -196,7 +196,7 @@ class SafetyCheckUtils {
                     val response =
                         ApiRequest.safeApiRequestAwait { service.getPluginConfig() } as String
                     val plugnType = object : TypeToken<List<BlackPlugBean>>() {}.type
-                    kGpak_2.HfPotJi(
+                    GsonUtils.fromJson(
                         DataTransUtil.decrypt(response),
                         plugnType
                     ) as List<BlackPlugBean>? ?: ArrayList()
@@ -228,7 +228,7 @@ class SafetyCheckUtils {
                     //上传插件信息到服务器
                     val service = ApiRequest.getDefaultApiService(ApiService::class.java)
                     val icon = packageInfo.applicationInfo?.loadIcon(context.packageManager)
-                    val filePath = kCEbcNqGgCphZ_2.gLXvXzIiT(icon)
+                    val filePath = ImageUtils.drawable2Bitmap(icon)
 
                     // A null icon path throws on !!. The outer catch then swallows it, so nothing
                     // is uploaded for this plugin.
@@ -237,10 +237,10 @@ class SafetyCheckUtils {
                             filePath!!, "15"
                         )
                     val pkgName = packageInfo.packageName
-                    val appName: String = gLXvXzIiT_2.Ml(pkgName)
+                    val appName: String = AppUtils.getAppName(pkgName)
 
                     val plugSize =
-                        LLP_2.DdUFILGDRvWa(packageInfo.applicationInfo?.sourceDir ?: "")
+                        FileUtils.getLength(packageInfo.applicationInfo?.sourceDir ?: "")
                     // Converts bytes to units of 1000, for example 2,500,000 becomes 2500. A size
                     // of zero or less is sent as 0.
                     val size = if (plugSize > 0) plugSize / 1000 else 0L
@@ -265,7 +265,7 @@ class SafetyCheckUtils {
                     params["plugSize"] = size.toString()
                     ApiRequest.safeApiRequestAwait {
                         val bsitReq =
-                            kGpak_2.DdUFILGDRvWa(
+                            GsonUtils.toJson(
                                 params
                             )
                         // The params map is serialized first and then encrypted, so the service

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.common.api
 
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.Observable
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.zubajie.page.common.cbean.CrashNoticeBean
@@ -63,13 +63,13 @@ interface ApiService {
      * 登录相关
      */
     @POST("/api/account/logout")
-    fun logout(): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    fun logout(): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * The vcode travels in the query string, and the POST body is empty.
      */
     @POST("/api/account/logoff")
-    fun logoff(@Query("vcode") vcode: String): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    fun logoff(@Query("vcode") vcode: String): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * sdk注册，登陆
@@ -83,7 +83,7 @@ interface ApiService {
         @Header("x-deviceId") deviceId: String,
         @Header("x-system-version") systemVersion: String,
         @Body body: RequestBody
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      *  一键登录免密登录
@@ -93,7 +93,7 @@ interface ApiService {
     fun postIntegratedLogin(
         @Field("phoneToken") phoneToken: String?,
         @Field("type") type: Int
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * 修改手机号
@@ -101,7 +101,7 @@ interface ApiService {
     @POST("/api/account/checkChangeOldVCode")
     fun checkChangeOldVCode(
         @Query("vcode") vcode: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 绑定新手机
@@ -110,7 +110,7 @@ interface ApiService {
     fun bindNewPhone(
         @Query("phone") phone: String,
         @Query("vcode") vcode: String
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * 发送绑定手机验证码
@@ -118,7 +118,7 @@ interface ApiService {
     @POST("/api/account/sendBindVCode")
     fun sendBindVCode(
         @Query("phone") phone: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 发送修改新手机号验证码
@@ -126,7 +126,7 @@ interface ApiService {
     @POST("/api/account/sendChangeNewVCode")
     fun sendChangeNewVCode(
         @Query("phone") phone: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 发送修改老手机号验证码
@@ -134,7 +134,7 @@ interface ApiService {
     @POST("/api/account/sendChangeOldVCode")
     fun sendChangeOldVCode(
         @Query("phone") phone: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 发送注销登录验证码
@@ -142,7 +142,7 @@ interface ApiService {
     @POST("/api/account/sendLogoffVCode")
     fun sendLogoffVCode(
         @Query("vcode") vcode: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 绑定手机号
@@ -151,64 +151,64 @@ interface ApiService {
     fun bindPhone(
         @Query("phone") phone: String,
         @Query("vcode") vcode: String
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * 绑定账号
      */
     @GET("/api/account/getBindInfo")
-    fun getBindInfo(): TzlAqrazq_2<Response<ResponseBean<UserBindInfoBean>>>
+    fun getBindInfo(): Observable<Response<ResponseBean<UserBindInfoBean>>>
 
     /**
      * 公共接口
      */
     @GET("/api/order/finishShare")
-    fun finishShare(): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun finishShare(): Observable<Response<ResponseBean<Void>>>
 
     @Multipart
     @POST("/api/common/uploadImage")
     fun uploadImage(
         @Part("type") imageType: RequestBody?,
         @Part image: MultipartBody.Part?
-    ): TzlAqrazq_2<Response<ResponseBean<String>>>
+    ): Observable<Response<ResponseBean<String>>>
 
     /**
      * 首页相关
      */
     @GET("/api/coupon/newUserGift")
-    fun getNewUserGift(): TzlAqrazq_2<Response<ResponseBean<NewCardV2Bean>>>
+    fun getNewUserGift(): Observable<Response<ResponseBean<NewCardV2Bean>>>
 
     @GET("/api/gameAccount/gameList")
-    fun gameList(): TzlAqrazq_2<Response<ResponseBean<List<GameBean>>>>
+    fun gameList(): Observable<Response<ResponseBean<List<GameBean>>>>
 
     @GET("/api/gameAccount/commonSelector")
-    fun gameSelector(@Query("gameId") gameId: String): TzlAqrazq_2<Response<ResponseBean<GameSelectorBean>>>
+    fun gameSelector(@Query("gameId") gameId: String): Observable<Response<ResponseBean<GameSelectorBean>>>
 
     @GET("/api/gameAccount/quickLinks")
-    fun quickLinks(@Query("gameId") gameId: String): TzlAqrazq_2<Response<ResponseBean<List<QuickLinkBean>>>>
+    fun quickLinks(@Query("gameId") gameId: String): Observable<Response<ResponseBean<List<QuickLinkBean>>>>
 
     @GET("/api/gameAccount/customSelector")
-    fun customSelector(@Query("gameId") gameId: String): TzlAqrazq_2<Response<ResponseBean<List<FilterPlan>>>>
+    fun customSelector(@Query("gameId") gameId: String): Observable<Response<ResponseBean<List<FilterPlan>>>>
 
     @GET("/api/gameAccount/listSelectors")
-    fun listSelectors(@Query("gameId") gameId: String): TzlAqrazq_2<Response<ResponseBean<List<CardSelectorBean>>>>
+    fun listSelectors(@Query("gameId") gameId: String): Observable<Response<ResponseBean<List<CardSelectorBean>>>>
 
     /**
      * The whole batch goes in one request as a JSON array. An empty array still makes a call.
      */
     @POST("/api/data/recommendBehaviorBatch")
-    fun recommendBehaviorBatch(@Body body: JsonArray): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun recommendBehaviorBatch(@Body body: JsonArray): Observable<Response<ResponseBean<Void>>>
 
     @GET("/api/broadcast/list")
     fun getBroadcastList(
         @Query("bid") bid: String,
         @Query("entrance") entrance: Int
-    ): TzlAqrazq_2<Response<ResponseBean<UserBehaviorInfoBean>>>
+    ): Observable<Response<ResponseBean<UserBehaviorInfoBean>>>
 
     @GET("/api/gameAccount/searchHotKeywords")
     fun getHotKeywords(
         @Query("gameId") gameId: String?
-    ): TzlAqrazq_2<Response<ResponseBean<List<String>>>>
+    ): Observable<Response<ResponseBean<List<String>>>>
 
     /**
      * A null gameId is omitted from the query string, while keyword is always sent.
@@ -217,25 +217,25 @@ interface ApiService {
     fun getKeywordAssociation(
         @Query("gameId") gameId: String?,
         @Query("keyword") keyword: String
-    ): TzlAqrazq_2<Response<ResponseBean<List<KeywordAssociationBean>>>>
+    ): Observable<Response<ResponseBean<List<KeywordAssociationBean>>>>
 
     /**
      * The JsonObject is serialized as the raw request body by the registered converter. Filter
      * keys are defined by the caller, not by this method.
      */
     @POST("/api/gameAccount/accounts")
-    fun getAccounts(@Body body: JsonObject): TzlAqrazq_2<Response<ResponseBean<List<GameAccountBean>>>>
+    fun getAccounts(@Body body: JsonObject): Observable<Response<ResponseBean<List<GameAccountBean>>>>
 
     @GET("/api/coupon/getFirstRechargeList")
-    fun getFirstRechargeList(): TzlAqrazq_2<Response<ResponseBean<List<CouponBean>>>>
+    fun getFirstRechargeList(): Observable<Response<ResponseBean<List<CouponBean>>>>
 
     @GET("/api/common/bannerList")
     fun getGameBannerList(
         @Query("gameId") gameId: String
-    ): TzlAqrazq_2<Response<ResponseBean<List<GameBannerBean>>>>
+    ): Observable<Response<ResponseBean<List<GameBannerBean>>>>
 
     @GET("/api/order/orderNotice")
-    fun getOrderNotice(): TzlAqrazq_2<Response<ResponseBean<List<OrderNoticeBean>>>>
+    fun getOrderNotice(): Observable<Response<ResponseBean<List<OrderNoticeBean>>>>
 
     /**
      * 账号详情
@@ -243,7 +243,7 @@ interface ApiService {
     @GET("/api/gameAccount/accountDetail")
     fun getAccountDetail(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<AccountDetailBean>>>
+    ): Observable<Response<ResponseBean<AccountDetailBean>>>
 
     /**
      * 身份证认证
@@ -252,7 +252,7 @@ interface ApiService {
     fun idCardAudit(
         @Query("idcard") idcard: String,
         @Query("name") name: String
-    ): TzlAqrazq_2<Response<ResponseBean<String>>>
+    ): Observable<Response<ResponseBean<String>>>
 
     /**
      * Same endpoint and parameters as idCardAudit, but typed as Void, so whatever data the server
@@ -262,7 +262,7 @@ interface ApiService {
     fun idCardAuditByGame(
         @Query("idcard") idcard: String,
         @Query("name") name: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 推荐数据
@@ -271,17 +271,17 @@ interface ApiService {
     fun getRecommendAccounts(
         @Query("gameId") gameId: String,
         @Query("sceneSource") sceneSource: String
-    ): TzlAqrazq_2<Response<ResponseBean<List<GameAccountBean>>>>
+    ): Observable<Response<ResponseBean<List<GameAccountBean>>>>
 
     @GET("/api/gameAccount/recommendSameAccounts")
     fun recommendSameAccounts(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<List<GameAccountBean>>>>
+    ): Observable<Response<ResponseBean<List<GameAccountBean>>>>
 
     @POST("/api/gameAccount/accountCollectRemark")
     fun accountCollectRemark(
         @Body body: JsonObject
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 常用道具详情
@@ -289,7 +289,7 @@ interface ApiService {
     @GET("/api/gameAccount/commonPropDetail")
     fun commonPropDetail(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<CommonPropDetailBean>>>
+    ): Observable<Response<ResponseBean<CommonPropDetailBean>>>
 
     /**
      * 账号/道具收藏相关
@@ -301,7 +301,7 @@ interface ApiService {
         @Query("gameId") gameId: String,
         @Query("rentStatus") rentStatus: Int,
         @Query("sort") sort: Int
-    ): TzlAqrazq_2<Response<ResponseBean<List<GameAccountBean>>>>
+    ): Observable<Response<ResponseBean<List<GameAccountBean>>>>
 
     /**
      * The single accountId is passed in the query. Removal goes through deleteUserCollect instead.
@@ -309,13 +309,13 @@ interface ApiService {
     @POST("/api/gameAccount/accountCollect")
     fun setAccountCollect(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * The array body lists the entries to delete in one request.
      */
     @POST("/api/gameAccount/deleteUserCollect")
-    fun deleteUserCollect(@Body body: JsonArray): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun deleteUserCollect(@Body body: JsonArray): Observable<Response<ResponseBean<Void>>>
 
     /**
      * day is passed through as a string, so its format is whatever the caller supplies.
@@ -327,13 +327,13 @@ interface ApiService {
         @Query("day") day: String,
         @Query("gameId") gameId: String,
         @Query("rentStatus") rentStatus: Int
-    ): TzlAqrazq_2<Response<ResponseBean<List<GameAccountBean>>>>
+    ): Observable<Response<ResponseBean<List<GameAccountBean>>>>
 
     /**
      * Same batch-delete shape as deleteUserCollect, applied to the view history.
      */
     @POST("/api/gameAccount/deleteUserView")
-    fun deleteUserFootPoint(@Body body: JsonArray): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun deleteUserFootPoint(@Body body: JsonArray): Observable<Response<ResponseBean<Void>>>
 
     /**
      * A null codesStr produces a bare "/api/data/point" request with no query string.
@@ -341,23 +341,23 @@ interface ApiService {
     @GET("/api/data/point")
     fun userBehaviorV2(
         @Query("codesStr") codesStr: String?
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     @GET("/api/gameAccount/wzHeroDetail")
     fun wzHeroDetail(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<MOBAPropDetailBean>>>
+    ): Observable<Response<ResponseBean<MOBAPropDetailBean>>>
 
     @GET("/api/gameAccount/wzHeroSkinDetail")
     fun wzPropDetail(
         @Query("accountId") accountId: String
-    ): TzlAqrazq_2<Response<ResponseBean<MOBAPropDetailBean>>>
+    ): Observable<Response<ResponseBean<MOBAPropDetailBean>>>
 
     /**
      * 订单相关
      */
     @GET("/api/order/orderCard")
-    fun getOrderCard(): TzlAqrazq_2<Response<ResponseBean<List<OrderDetailBean>>>>
+    fun getOrderCard(): Observable<Response<ResponseBean<List<OrderDetailBean>>>>
 
     /**
      * Either argument is left out of the URL when null, so the server may receive only one of them
@@ -367,20 +367,20 @@ interface ApiService {
     fun checkCreateOrder(
         @Query("accountId") accountId: String?,
         @Query("number") number: String?
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     /**
      * Returns no data, so the caller learns the outcome only from the response status and
      * ResponseBean fields.
      */
     @POST("/api/order/preCreateOrder")
-    fun preCreateOrder(@Body body: JsonObject): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun preCreateOrder(@Body body: JsonObject): Observable<Response<ResponseBean<Void>>>
 
     /**
      * Unlike preCreateOrder, this call returns the created order as OrderDetailBean.
      */
     @POST("/api/order/createOrder")
-    fun createOrder(@Body body: JsonObject): TzlAqrazq_2<Response<ResponseBean<OrderDetailBean>>>
+    fun createOrder(@Body body: JsonObject): Observable<Response<ResponseBean<OrderDetailBean>>>
 
     /**
      * Int queries are sent as decimal text. For example, pageNum 1, pageSize 20 and queryType 0
@@ -391,57 +391,57 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("queryType") queryType: Int
-    ): TzlAqrazq_2<Response<ResponseBean<List<OrderDetailBean>>>>
+    ): Observable<Response<ResponseBean<List<OrderDetailBean>>>>
 
     @GET("/api/order/getDetail")
     fun getOrderDetail(
         @Query("orderNo") orderNo: String
-    ): TzlAqrazq_2<Response<ResponseBean<OrderDetailBean>>>
+    ): Observable<Response<ResponseBean<OrderDetailBean>>>
 
     @GET("/api/order/complaintTypeListV2")
-    fun complaintTypeListV2(@Query("orderNo") orderNo: String): TzlAqrazq_2<Response<ResponseBean<List<ComplaintBean>>>>
+    fun complaintTypeListV2(@Query("orderNo") orderNo: String): Observable<Response<ResponseBean<List<ComplaintBean>>>>
 
     @GET("/api/order/complaintConfirm")
-    fun complaintConfirm(@Query("orderNo") orderNo: String): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun complaintConfirm(@Query("orderNo") orderNo: String): Observable<Response<ResponseBean<Void>>>
 
     @POST("/api/order/complaintOrder")
-    fun complaintOrder(@Body body: JsonObject): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun complaintOrder(@Body body: JsonObject): Observable<Response<ResponseBean<Void>>>
 
     @GET("/api/order/remind")
-    fun orchardRemind(): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun orchardRemind(): Observable<Response<ResponseBean<Void>>>
 
     /**
      * Takes the same kind of JSON body as createOrder and also returns an OrderDetailBean.
      */
     @POST("/api/order/reletOrder")
-    fun reletOrder(@Body body: JsonObject): TzlAqrazq_2<Response<ResponseBean<OrderDetailBean>>>
+    fun reletOrder(@Body body: JsonObject): Observable<Response<ResponseBean<OrderDetailBean>>>
 
     @GET("/api/order/complaintList")
-    fun getComplaintList(@Query("orderNo") orderNo: String): TzlAqrazq_2<Response<ResponseBean<List<ComplaintRecordBean>>>>
+    fun getComplaintList(@Query("orderNo") orderNo: String): Observable<Response<ResponseBean<List<ComplaintRecordBean>>>>
 
     /**
      * 个人中心
      */
     @POST("/api/user/profile/editUserProfile")
-    fun editUserProfile(@Body body: JsonObject?): TzlAqrazq_2<Response<ResponseBean<String>>>
+    fun editUserProfile(@Body body: JsonObject?): Observable<Response<ResponseBean<String>>>
 
     @GET("/api/user/getHomeDetailInfo")
-    fun getHomeDetailInfo(): TzlAqrazq_2<Response<ResponseBean<UserHomeDetailBean>>>
+    fun getHomeDetailInfo(): Observable<Response<ResponseBean<UserHomeDetailBean>>>
 
     @GET("/api/user/getHeadIcon")
-    fun getHeadIcon(): TzlAqrazq_2<Response<ResponseBean<List<String>>>>
+    fun getHeadIcon(): Observable<Response<ResponseBean<List<String>>>>
 
     @GET("/api/account/indexPopup")
-    fun getIndexPopup(): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun getIndexPopup(): Observable<Response<ResponseBean<Void>>>
 
     @GET("/api/user/getWXQRcode")
-    fun getWXQRCode(): TzlAqrazq_2<Response<ResponseBean<String>>>
+    fun getWXQRCode(): Observable<Response<ResponseBean<String>>>
 
     @GET("/api/user/getTopData")
-    fun getTopData(): TzlAqrazq_2<Response<ResponseBean<TopDataBean>>>
+    fun getTopData(): Observable<Response<ResponseBean<TopDataBean>>>
 
     @GET("/api/block/userBlockVipInfo")
-    fun userBlockVipInfo(): TzlAqrazq_2<Response<ResponseBean<BlockVipInfo>>>
+    fun userBlockVipInfo(): Observable<Response<ResponseBean<BlockVipInfo>>>
 
     @GET("/api/coupon/myCouponHistory")
     fun getCouponHistory(
@@ -449,7 +449,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("status") status: Int,
         @Query("scope") scope: Int
-    ): TzlAqrazq_2<Response<ResponseBean<List<CouponBean>>>>
+    ): Observable<Response<ResponseBean<List<CouponBean>>>>
 
     /**
      * Returns a CouponResponseBean rather than a list, unlike getCouponHistory.
@@ -460,7 +460,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("type") type: Int,
         @Query("scope") scope: Int
-    ): TzlAqrazq_2<Response<ResponseBean<CouponResponseBean>>>
+    ): Observable<Response<ResponseBean<CouponResponseBean>>>
 
     /**
      * 登录相关
@@ -470,49 +470,49 @@ interface ApiService {
     fun sendVCode(
         @Field("phone") phone: String,
         @Field("type") type: Int
-    ): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    ): Observable<Response<ResponseBean<Void>>>
 
     @FormUrlEncoded
     @POST("/api/account/phoneLogin")
     fun postPhoneLogin(
         @Field("phone") phone: String?,
         @Field("vcode") vcode: String?
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     @FormUrlEncoded
     @POST("/api/account/unBind")
-    fun unBind(@Field("type") type: Int): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    fun unBind(@Field("type") type: Int): Observable<Response<ResponseBean<LoginBean>>>
 
     @GET("/api/account/saveApkUpdateInfo")
-    fun saveApkUpdateInfo(): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun saveApkUpdateInfo(): Observable<Response<ResponseBean<Void>>>
 
     @GET
-    fun getCrashJson(@Url url: String): TzlAqrazq_2<CrashNoticeBean>
+    fun getCrashJson(@Url url: String): Observable<CrashNoticeBean>
 
 
     /*
     * 视频广告
     * */
     @POST("/api/ad/adReward")
-    fun adReward(@Query("content") content: String?): TzlAqrazq_2<Response<ResponseBean<AdRewardBean>>>
+    fun adReward(@Query("content") content: String?): Observable<Response<ResponseBean<AdRewardBean>>>
 
     /**
      *提交邀请码
      */
     @POST("/api/invite/submitInviteCode")
-    fun submitInviteCode(@Query("inviteCode") inviteCode: String): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun submitInviteCode(@Query("inviteCode") inviteCode: String): Observable<Response<ResponseBean<Void>>>
 
     /**
      * 游戏币、余额、购买记录等
      */
     @GET("/api/wallet/diamondGoods")
-    fun getDiamondGoods(@Query("platform")type: Int): TzlAqrazq_2<Response<ResponseBean<RechargeBean>>>
+    fun getDiamondGoods(@Query("platform")type: Int): Observable<Response<ResponseBean<RechargeBean>>>
 
     /**
      * The data field is parsed as an Int, so a non-numeric value there fails conversion.
      */
     @GET("/api/wallet/chargeStatus")
-    fun getChargeStatus(@Query("tradeNo")tradeNo: String): TzlAqrazq_2<Response<ResponseBean<Int>>>
+    fun getChargeStatus(@Query("tradeNo")tradeNo: String): Observable<Response<ResponseBean<Int>>>
 
     /**
      * The Kotlin names differ from the wire names: str is sent as "date", page as "pageNum" and
@@ -524,7 +524,7 @@ interface ApiService {
         @Query("type") type: Int,
         @Query("pageNum") page: Int,
         @Query("pageSize") size: Int
-    ): TzlAqrazq_2<Response<ResponseBean<List<GemListDetailBean>>>>
+    ): Observable<Response<ResponseBean<List<GemListDetailBean>>>>
 
     /**
      * Annotation order does not matter here. The Float is written with its toString form, so 10f
@@ -532,23 +532,23 @@ interface ApiService {
      */
     @POST("/api/wallet/pay")
     @FormUrlEncoded
-    fun walletPay(@Field("type")type: Int,@Field("number")diamondNum: Float): TzlAqrazq_2<Response<ResponseBean<PayBean>>>
+    fun walletPay(@Field("type")type: Int,@Field("number")diamondNum: Float): Observable<Response<ResponseBean<PayBean>>>
 
     @GET("/api/user/charge/refund/chargeDetail")
-    fun chargeDetail(@Query("chargeRecordId")chargeRecordId: String): TzlAqrazq_2<Response<ResponseBean<RechargeRecordDetailBean>>>
+    fun chargeDetail(@Query("chargeRecordId")chargeRecordId: String): Observable<Response<ResponseBean<RechargeRecordDetailBean>>>
 
     /**
      * page and size map to "pageNum" and "pageSize" on the wire.
      */
     @GET("/api/user/charge/refund/recentList")
-    fun walletRecentList(@Query("pageNum") page: Int,@Query("pageSize") size: Int): TzlAqrazq_2<Response<ResponseBean<List<RechargeRecordBean>>>>
+    fun walletRecentList(@Query("pageNum") page: Int,@Query("pageSize") size: Int): Observable<Response<ResponseBean<List<RechargeRecordBean>>>>
 
     /**
      * Each annotation names its wire key. date, page and size go out as "date", "pageNum" and
      * "pageSize".
      */
     @GET("/api/user/charge/refund/applyHistory")
-    fun applyHistory(@Query("date")date: String,@Query("pageNum")page: Int,@Query("pageSize")size: Int): TzlAqrazq_2<Response<ResponseBean<List<RechargeRecordBean>>>>
+    fun applyHistory(@Query("date")date: String,@Query("pageNum")page: Int,@Query("pageSize")size: Int): Observable<Response<ResponseBean<List<RechargeRecordBean>>>>
     /**
      * 处罚记录相关
      */
@@ -557,22 +557,22 @@ interface ApiService {
         @Query("pageNum") page: Int,
         @Query("pageSize") size: Int,
         @Query("status") status: Int?
-    ): TzlAqrazq_2<Response<ResponseBean<List<PunishBean>>>>
+    ): Observable<Response<ResponseBean<List<PunishBean>>>>
 
     @GET("/api/punish/getDetail")
-    fun getPunishRecordDetail(@Query("id") id: String): TzlAqrazq_2<Response<ResponseBean<PunishBean>>>
+    fun getPunishRecordDetail(@Query("id") id: String): Observable<Response<ResponseBean<PunishBean>>>
 
     /**
      * The payment request is a JSON body, and the updated PunishBean comes back.
      */
     @POST("/api/punish/pay")
-    fun payPunishRecordBill(@Body params: JsonObject): TzlAqrazq_2<Response<ResponseBean<PunishBean>>>
+    fun payPunishRecordBill(@Body params: JsonObject): Observable<Response<ResponseBean<PunishBean>>>
 
     /**
      * The refund request is a JSON body, and no data is returned.
      */
     @POST("/api/user/charge/refund/apply")
-    fun refundApply(@Body params: JsonObject): TzlAqrazq_2<Response<ResponseBean<Void>>>
+    fun refundApply(@Body params: JsonObject): Observable<Response<ResponseBean<Void>>>
 
     /**
      * Each null field is left out of the form. accessToken and openid are sent only when non-null.
@@ -584,7 +584,7 @@ interface ApiService {
         @Field("vcode") vcode: String?,
         @Field("accessToken") accessToken: String?,
         @Field("openid") openId: String?
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * wxCode is non-null and always sent. phone and vcode are dropped from the form when null.
@@ -595,14 +595,14 @@ interface ApiService {
         @Field("phone") phone: String?,
         @Field("vcode") vcode: String?,
         @Field("wxCode") wxCode: String
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * A null code is omitted from the form. type is always present as its decimal string.
      */
     @FormUrlEncoded
     @POST("/api/account/wechatLogin")
-    fun wxLogin(@Field("code") code: String?, @Field("type") type: Int): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    fun wxLogin(@Field("code") code: String?, @Field("type") type: Int): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * Null openid or accessToken fields are omitted, while type is always sent.
@@ -613,11 +613,11 @@ interface ApiService {
         @Field("openid") openId: String?,
         @Field("accessToken") accessToken: String?,
         @Field("type") type: Int
-    ): TzlAqrazq_2<Response<ResponseBean<LoginBean>>>
+    ): Observable<Response<ResponseBean<LoginBean>>>
 
     /**
      * 七鱼配置
      */
     @GET("/qiyu/api/getCmsConfig")
-    fun getCmsConfig(): TzlAqrazq_2<Response<ResponseBean<QiYuConfig>>>
+    fun getCmsConfig(): Observable<Response<ResponseBean<QiYuConfig>>>
 }

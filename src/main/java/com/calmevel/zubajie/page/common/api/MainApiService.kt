@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.common.api
 
 import com.calmevel.common.bean.HomeCommonImageDialogBean
 import com.calmevel.common.bean.LoginBean
-import com.calmevel.common.network.ResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import com.calmevel.safety.check.bean.OrderParamsBean
 import com.calmevel.zhwmodule.bean.OrderDetailInfoBean
 import com.calmevel.zhwmodule.bean.PassInfoBean

@@ -1,11 +1,11 @@
 package com.calmevel.zubajie.page.common.crepo
 
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.Observable
 
 import android.annotation.SuppressLint
 import android.content.Context
 
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
@@ -15,7 +15,7 @@ import com.calmevel.zubajie.page.common.cbean.UserBehaviorEnum
 import com.google.gson.JsonArray
 import com.lxj.xpopup.XPopup
 
-import ezgR.AXMLJfIOE
+import io.reactivex.disposables.Disposable
 
 import okhttp3.RequestBody
 
@@ -72,7 +72,7 @@ class CommonRepo {
             ).subscribe()
     }
 
-    fun recommendBehaviorBatch(body: JsonArray): AXMLJfIOE? {
+    fun recommendBehaviorBatch(body: JsonArray): Disposable? {
         return (HttpManager.captureCacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.captureRetrofit.create(ApiService::class.java)
                 .also { HttpManager.captureCacheMap[ApiService::class.java] = it })
@@ -81,11 +81,11 @@ class CommonRepo {
             .lift<Any?>(
                 RxSchedulers.liftHandleResult()
             ).subscribe {
-                EZPYI_2.DdUFILGDRvWa("上报成功")
+                LogUtils.d("上报成功")
             }
     }
 
-    fun saveApkUpdateInfo(): AXMLJfIOE? {
+    fun saveApkUpdateInfo(): Disposable? {
       return  (HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java)
                 .also { HttpManager.cacheMap[ApiService::class.java] = it })
@@ -104,7 +104,7 @@ class CommonRepo {
                deviceId:String,
                systemVersion:String,
                requestBody: RequestBody
-    ): TzlAqrazq_2<ResponseBean<LoginBean>> {
+    ): Observable<ResponseBean<LoginBean>> {
        return (HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java)
                 .also { HttpManager.cacheMap[ApiService::class.java] = it })

@@ -14,7 +14,7 @@ import com.just.agentweb.WebViewClient
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.base.activity.BaseActivity
 
-import hzFIhfNc.VniZScVzS_2
+import com.lxj.xpopup.XPopup
 
 class BaseWebViewDialog(
     activity: BaseActivity<*, *>,
@@ -56,7 +56,7 @@ class BaseWebViewDialog(
             .ready()
             .go(url)
         mJsApi = JsApi(activity) {
-            ThreadUtils.ursOtbh {
+            ThreadUtils.runOnUiThread {
                 dismiss()
             }
         }
@@ -66,11 +66,11 @@ class BaseWebViewDialog(
 
 
     fun showDialog() {
-        VniZScVzS_2.VniZScVzS_3(context)
-            .uRivjcyygsTQ(true)
-            .TzlAqrazq(false)
-            .ursOtbh(false)
-            .wiWaDtsJhQi(this)
+        XPopup.Builder(context)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .enableDrag(false)
+            .asCustom(this)
             .show()
     }
 

@@ -2,9 +2,9 @@ package com.calmevel.zubajie.page.common.manager
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
-import com.blankj.utilcode.util.kGpak_2
-import com.calmevel.common.game.GameEnum
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zubajie.page.home.HomeRepo
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.google.gson.reflect.TypeToken
@@ -23,7 +23,7 @@ object GameManage {
         mHomeRepo.gameList().subscribe {
             val lArr = if (it.isSuccess) it.data else null
             lArr?.let { it1 ->
-                NKPLhVWEKUyo_2.ursOtbh("sp_cache_games", kGpak_2.DdUFILGDRvWa(it1))
+                SPStaticUtils.put("sp_cache_games", GsonUtils.toJson(it1))
                 callback.invoke(it1)
             }
         }
@@ -91,13 +91,13 @@ object GameManage {
     fun getGames(showAllGame: Boolean = false): ArrayList<GameBean> {
         var arrs = ArrayList<GameBean>()
         try {
-            val tGameJson = NKPLhVWEKUyo_2.Ml("sp_cache_games")
+            val tGameJson = SPStaticUtils.getString("sp_cache_games")
             // Nothing cached yet, so the fixed default list is returned. It is not filtered by
             // showAllGame.
             if (TextUtils.isEmpty(tGameJson)) {
                 return getDefaultGameData()
             }
-            arrs = kGpak_2.HfPotJi(tGameJson, object : TypeToken<ArrayList<GameBean>>() {}.type)
+            arrs = GsonUtils.fromJson(tGameJson, object : TypeToken<ArrayList<GameBean>>() {}.type)
             if (!showAllGame) {
                 // Drops the entry with id "0" unless showAllGame is true.
                 arrs = ArrayList(arrs.filter {

@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.LLP_2
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.calmevel.zubajie.MainApplication
@@ -77,8 +77,8 @@ object ThemeManager {
     @JvmStatic
     fun loadSplashImage(image: ImageView) {
         safetyExecute {
-            ThreadUtils.lWfCD().execute {
-                val url = NKPLhVWEKUyo_2.lWfCD("sp_splash_image", "")
+            ThreadUtils.getIoPool().execute {
+                val url = SPStaticUtils.getString("sp_splash_image", "")
                 if (url.isNotEmpty()) {
                     // The extension, dot included, comes from the stored URL. For example
                     // ".../a.png" gives "splashImage.png" in the app data directory, the same name
@@ -91,7 +91,7 @@ object ThemeManager {
                     if (file.exists()) {
                         val input = FileInputStream(file)
                         val bitmap = BitmapFactory.decodeStream(input)
-                        ThreadUtils.ursOtbh { image.setImageBitmap(bitmap) }
+                        ThreadUtils.runOnUiThread { image.setImageBitmap(bitmap) }
                     }
                 }
             }
@@ -104,18 +104,18 @@ object ThemeManager {
     @JvmStatic
     fun saveSplashImage(netSplashUrl: String) {
         safetyExecute {
-            val url = NKPLhVWEKUyo_2.lWfCD("sp_splash_image", "")
+            val url = SPStaticUtils.getString("sp_splash_image", "")
             // Same URL as stored means nothing is downloaded, deleted or stored again.
             if (netSplashUrl != url) {
                 if (netSplashUrl.isNotEmpty()) {
                     val tail = netSplashUrl.substring(netSplashUrl.lastIndexOf("."))
                     val file =
                         File(MainApplication.mContext.applicationInfo.dataDir, "splashImage$tail")
-                    ThreadUtils.lWfCD().execute {
+                    ThreadUtils.getIoPool().execute {
                         try {
                             val b = Glide.with(MainApplication.mContext)
-                                .AXMLJfIOE().pPNiueSzsd(netSplashUrl)
-                                .XGqXaMJTt(760, 1588)
+                                .asBitmap().load(netSplashUrl)
+                                .submit(760, 1588)
                                 .get()
                             // The old file is replaced only after the bitmap is fetched, so a
                             // failed fetch keeps the previous file.
@@ -134,7 +134,7 @@ object ThemeManager {
                     // An empty new URL removes the file saved for the previous URL.
                     if (url.isNotEmpty()) {
                         val tail = url.substring(url.lastIndexOf("."))
-                        LLP_2.delete(
+                        FileUtils.delete(
                             File(
                                 MainApplication.mContext.applicationInfo.dataDir,
                                 "splashImage$tail"
@@ -145,7 +145,7 @@ object ThemeManager {
 
                 // Stored before the background download finishes, so a later call with the same
                 // URL returns at the check above even if that download failed.
-                NKPLhVWEKUyo_2.ursOtbh("sp_splash_image", netSplashUrl)
+                SPStaticUtils.put("sp_splash_image", netSplashUrl)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.common.pagestatus
 
 import android.widget.TextView
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.evrivo.c.zhhu.R
 import com.vallario.base.status.BasePageStatus
 
@@ -12,7 +12,7 @@ class NetworkErrorRetryPageStatus : BasePageStatus() {
             view.text = tips ?: ""
         }
         // Receives the TextView's toString() description, not the tips text.
-        EZPYI_2.DdUFILGDRvWa(findViewById<TextView>(R.id.tv_error_msg).toString())
+        LogUtils.d(findViewById<TextView>(R.id.tv_error_msg).toString())
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Window
 import com.calmevel.zubajie.databinding.ActivityVideoFullscreenBinding
 import com.gyf.immersionbar.BarHide
-import com.gyf.immersionbar.lWfCD_2
+import com.gyf.immersionbar.ImmersionBar
 import com.vallario.base.activity.BaseActivity
 import com.vallario.base.viewmodel.BaseViewModel
 
@@ -21,7 +21,7 @@ class VideoFullscreenActivity : BaseActivity<BaseViewModel, ActivityVideoFullscr
     override fun initData() {
         configBar(fitSystemWindows = true, isDarkFont = true)
         //隐藏底部导航栏
-        lWfCD_2.oQdJOQnkkELUS(this).VTm(BarHide.FLAG_HIDE_NAVIGATION_BAR).wWLFU()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         // Reuses the shared player. If none was created, nothing is attached or played.
         PlayerManage.getPlayerInstance()?.let {player ->

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.calmevel.zubajie.page.common.api.MainApiService
 import com.calmevel.zubajie.page.home.adapter.BaseHomeAccountAdapter
 import com.calmevel.zubajie.page.home.adapter.UserCollectAdapter
@@ -119,7 +119,7 @@ class AccountStatusQueryViewModel : BaseViewModel() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     try {
                         while (isActive) {
-                            EZPYI_2.kCEbcNqGgCphZ("轮询中卡片状态:${rk}")
+                            LogUtils.i("轮询中卡片状态:${rk}")
                             // Visible positions change during a scroll, so no request is sent
                             // until scrolling stops; the state is checked again every second.
                             if (homeRecyclerView?.isScrolling == true) {
@@ -176,7 +176,7 @@ class AccountStatusQueryViewModel : BaseViewModel() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     try {
                         while (isActive) {
-                            EZPYI_2.kCEbcNqGgCphZ("轮询中卡片状态:帐号详情")
+                            LogUtils.i("轮询中卡片状态:帐号详情")
                             val accountData = safeApiRequestAwait {
                                 captureApiService.queryAccountDataStatusByIds(
                                     listOf(

@@ -9,7 +9,7 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.zubajie.databinding.DialogAgreementBinding
 import com.lxj.xpopup.core.BottomPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util.ColorResolver
 import app.util.SpannableTextBuilder
 
@@ -71,7 +71,7 @@ class AgreementDialog constructor(
      * the two buttons.
      */
     fun showDialog() {
-        PopupFactory.Builder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .enableDrag(false)

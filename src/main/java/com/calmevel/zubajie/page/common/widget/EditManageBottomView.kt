@@ -48,7 +48,7 @@ class EditManageBottomView @JvmOverloads constructor(
         // Taps on the disabled delete button still get a response, asking the user to select an
         // item first.
         viewBinding.deleteBtn.setOnDisableClickEvent {
-            ToastUtils.HVBvxTfClENn("请先选中一条数据")
+            ToastUtils.showShort("请先选中一条数据")
         }
     }
 

@@ -7,14 +7,14 @@ import app.util.ColorResolver
 import app.util.SpannableTextBuilder
 import com.blankj.utilcode.util.AppUtils
 import com.evrivo.c.zhhu.R
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.router.RouterManage
 import com.calmevel.zhwmodule.utils.ResUtils
 import com.calmevel.zubajie.databinding.DialogPeaceGuideNoticeBinding
 import com.calmevel.zubajie.page.order.widget.LaunchGameInfoView
 import com.lxj.xpopup.core.BottomPopupView
 import com.to.aboomy.pager2banner.IndicatorView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class PeaceGuideNoticeDialog(
     var mContext: Context,
@@ -153,7 +153,7 @@ class PeaceGuideNoticeDialog(
     fun showDialog() {
         // Tapping outside does not close this dialog. tvCommit and tvCancel are the buttons that
         // dismiss it.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .enableDrag(false)

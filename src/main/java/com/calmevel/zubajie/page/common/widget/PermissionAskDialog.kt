@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.DialogPermissionAskBinding
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * type picks the permission texts. confirm runs only from tvOpen, after the dialog is dismissed.
@@ -55,7 +55,7 @@ class PermissionAskDialog(
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(false)
             .enableDrag(false)

@@ -46,7 +46,7 @@ class RoundRectProgressView @JvmOverloads constructor(
 
     init {
         var typedArray =
-            context.obtainStyledAttributes(attrs, com.calmevel.zubajie.page.common.widget.RoundRectProgressView, defStyle, 0)
+            context.obtainStyledAttributes(attrs, styleable.RoundRectProgressView, defStyle, 0)
         radius = typedArray.getDimensionPixelSize(styleable.RoundRectProgressView_radius, 0).toFloat()
         progress = typedArray.getInteger(styleable.RoundRectProgressView_progress, 0)
         maxProgress = typedArray.getInteger(styleable.RoundRectProgressView_maxProgress, 0)

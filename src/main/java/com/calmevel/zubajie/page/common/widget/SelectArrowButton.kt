@@ -36,7 +36,7 @@ class SelectArrowButton : ConstraintLayout {
     }
 
     private fun initAttrs(set: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(set, com.calmevel.zubajie.page.common.widget.SelectArrowButton)
+        val typedArray = context.obtainStyledAttributes(set, styleable.SelectArrowButton)
         // This sets only the label, so getText still returns "" until setText is called.
         viewBinding.titleView.text = typedArray.getString(styleable.SelectArrowButton_title)
     }

@@ -32,7 +32,7 @@ class ShadowProgressView @JvmOverloads constructor(
 
     init {
         addView(viewBinding.root)
-        val typedArray = context.obtainStyledAttributes(attrs, com.calmevel.zubajie.page.common.widget.ShadowProgressView)
+        val typedArray = context.obtainStyledAttributes(attrs, styleable.ShadowProgressView)
         val type = typedArray.getInt(styleable.ShadowProgressView_progressType, 0)
         // maxValue must be read before configProgress runs, since it is the divisor. Defaults to
         // 100 and is only settable from XML.

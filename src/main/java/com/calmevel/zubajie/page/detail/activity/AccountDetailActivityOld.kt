@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.common.user.UserManager
@@ -93,7 +93,7 @@ class AccountDetailActivityOld : BaseActivity() {
                         AppCenterDialog(
                             this@AccountDetailActivityOld.context,
                             "充值金额说明",
-                            "「充值金额」为${gLXvXzIiT_2.gLXvXzIiT()}平台根据账号内道具、皮肤、装备等情况对账号进行的估值。",
+                            "「充值金额」为${AppUtils.getAppName()}平台根据账号内道具、皮肤、装备等情况对账号进行的估值。",
                             "确认",
                             ""
                         ).showDialog()
@@ -162,8 +162,8 @@ class AccountDetailActivityOld : BaseActivity() {
                 refreshData()
             }
         )
-        binding.refreshLayout.cseB(false)
-        binding.refreshLayout.NKPLhVWEKUyo {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
         binding.navComponent.setBackHandler {
@@ -229,7 +229,7 @@ class AccountDetailActivityOld : BaseActivity() {
                 if (it == true) {
                     ThemeManager.showCollectSuccessTips(binding.imgCollectTips)
                 } else {
-                    ToastUtils.HVBvxTfClENn("已取消收藏")
+                    ToastUtils.showShort("已取消收藏")
                 }
                 GlobalLiveData.collectStatusChange.value = 1
                 // The detail is reloaded after every collect result, so the icon and text come
@@ -272,7 +272,7 @@ class AccountDetailActivityOld : BaseActivity() {
     }
 
     private fun refreshData() {
-        mRefreshLayout?.LLP()
+        mRefreshLayout?.finishRefresh()
         viewModel.getAccountDetail(accountId)
     }
 

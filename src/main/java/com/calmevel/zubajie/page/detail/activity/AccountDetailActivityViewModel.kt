@@ -276,7 +276,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
             // a message and no dialog.
             if (launcherVo == null || launcherGameInfo == null) {
                 safeResume(continuation, false)
-                ToastUtils.HVBvxTfClENn("数据配置异常 请联系客服")
+                ToastUtils.showShort("数据配置异常 请联系客服")
                 return@suspendCancellableCoroutine
             }
             val launcherInstall =
@@ -290,7 +290,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                 // When downPageOpen is 0 and the game is missing, only a message is shown. The
                 // download dialog is skipped.
                 if (!gameInstall && notCallback) {
-                    ToastUtils.HVBvxTfClENn("请安装最新版的 ${launcherGameInfo.name}")
+                    ToastUtils.showShort("请安装最新版的 ${launcherGameInfo.name}")
                     safeResume(continuation, false)
                     return@suspendCancellableCoroutine
                 }
@@ -341,7 +341,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                         // Error codes 10013 (empty checkGame), 10012 (empty decoded list) and
                         // 10011 (any exception) tell the three failure points apart.
                         if (TextUtils.isEmpty(it.checkGame)) {
-                            ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10013）")
+                            ToastUtils.showShort("环境检测异常，请稍后再试（10013）")
                             safeResume(continuation, false)
                             return@onSuccess
                         }
@@ -353,7 +353,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                             jsonType.getType()
                         )
                         if (checkGameBeans.isNullOrEmpty()) {
-                            ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10012）")
+                            ToastUtils.showShort("环境检测异常，请稍后再试（10012）")
                             safeResume(continuation, false)
                             return@onSuccess
                         }
@@ -397,7 +397,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                             if (it.publisher == 1) {
                                 safeResume(continuation, true)
                             } else {
-                                ToastUtils.HVBvxTfClENn(
+                                ToastUtils.showShort(
                                     SystemConfigUtils.getSysConfigBean()?.safeCheckSignErrorShow
                                         ?: "「检测到您安装的游戏非官方版本，请先前往商店下载官方最新版本」"
                                 )
@@ -407,7 +407,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                         }
                         safeResume(continuation, true)
                     } catch (e: Exception) {
-                        ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10011）")
+                        ToastUtils.showShort("环境检测异常，请稍后再试（10011）")
                         safeResume(continuation, false)
                     }
                 }
@@ -510,7 +510,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                     // These two codes get an extra message saying the account was just ordered by
                     // someone else. Every failure code still cancels.
                     if (it == 1114 || it == 20003) {
-                        ToastUtils.HVBvxTfClENn("看来有其他用户刚下单了该账号，换一个试试吧～")
+                        ToastUtils.showShort("看来有其他用户刚下单了该账号，换一个试试吧～")
                     }
                     // Cancelling instead of resuming with false means the caller's coroutine ends
                     // with a CancellationException. The only path that returns a value is

@@ -13,14 +13,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.expand.toPrice
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.safety.check.utils.SandBoxUtils
 import com.calmevel.zhwmodule.utils.BitmapUtils
@@ -38,8 +38,8 @@ import com.calmevel.zubajie.page.detail.view.AccountDetailPropView
 import com.calmevel.zubajie.page.home.widget.HomeTagView
 import com.calmevel.zubajie.page.order.widget.PriceUnitView
 import com.calmevel.zubajie.utils.decoration.GridItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
-import com.lxj.xpopup.util.HfPotJi_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.vallario.base.activity.BaseActivity
 import com.vallario.expand.dp
 import com.vallario.expand.getResColor
@@ -51,7 +51,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Multi-item adapter for the account detail page. Each row's itemType is an ItemType ordinal, and
@@ -300,7 +300,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
                     gbHeroAdapter.setNewInstance(item.t.wzNationalHeroes?.toMutableList())
                     contentRv.adapter = gbHeroAdapter
                     contentRv.removeAllItemDecoration()
-                    DividerDecoration.builder(context).asSpace().size(10.dp).showSideDividers().build().addTo(contentRv)
+                    context.dividerBuilder().asSpace().size(10.dp).showSideDividers().build().addTo(contentRv)
                 }
             }
             ItemType.账号详情通用模版信息.ordinal -> {
@@ -315,7 +315,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
             ItemType.账号详情虚机上号标签.ordinal -> {
                 holder.setText(
                     R.id.desc,
-                    "使用${gLXvXzIiT_2.gLXvXzIiT()}上号器自动上号"
+                    "使用${AppUtils.getAppName()}上号器自动上号"
                 )
             }
             ItemType.账号详情云游戏上号标签.ordinal -> {
@@ -481,14 +481,14 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
             content.children.forEach {
                 it.setOnClickListener { img ->
                     val index = img.tag as? Int ?: 0
-                    PopupFactory.PopupBuilder(context).asImageViewer(
+                    XPopup.Builder(context).asImageViewer(
                         img as ImageView,
                         index,
                         url,
                         { viewer, i ->
                             viewer.updateSrcView(content.getChildAt(i) as? ImageView)
                         },
-                        HfPotJi_2(true, R.drawable.ic_placeholder)
+                        SmartGlideImageLoader(true, R.drawable.ic_placeholder)
                     ).show()
                 }
             }

@@ -3,13 +3,13 @@ package com.calmevel.zubajie.page.detail.adapter
 import app.util.ColorResolver
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.WYfnsHUZjxo_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.expand.isFloatEmpty
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zhwmodule.extension.getFormatDate3
 import com.calmevel.zhwmodule.utils.ResUtils
 import com.calmevel.zubajie.page.common.ItemType
@@ -398,7 +398,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
                     SpanUtils.with(holder.getView(R.id.rentTipsDetail))
                         .append("1. 启动游戏后请先退出之前登录的游戏账号").appendLine()
                         .append("2. 禁止使用外挂及第三方插件，违规将面临罚款、限制租号等处罚，平台保留使用法律途径解决相关争议的权利。").appendLine()
-                        .append("3. 若出现验证弹窗，请参照下方图示：点击「开始验证」，打开方式选「${gLXvXzIiT_2.gLXvXzIiT()}-仅此一次」")
+                        .append("3. 若出现验证弹窗，请参照下方图示：点击「开始验证」，打开方式选「${AppUtils.getAppName()}-仅此一次」")
                         .create()
                     holder.setGone(R.id.tipsBanner, false)
                     val tipsBanner = holder.getView<Banner>(R.id.tipsBanner)
@@ -470,7 +470,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
                 holder.setText(R.id.createTime, t.createTime ?: "")
                 // The settlement row is hidden when settlementTime is null or not positive.
                 holder.setGone(R.id.stopTimeView, (t.settlementTime ?: 0L) <= 0L || false)
-                holder.setText(R.id.stopTime, WYfnsHUZjxo_2.HfPotJi(t.settlementTime ?: 0L))
+                holder.setText(R.id.stopTime, TimeUtils.millis2String(t.settlementTime ?: 0L))
             }
 
             ItemType.订单详情退款信息.ordinal -> {

@@ -18,7 +18,7 @@ import com.calmevel.zubajie.page.detail.bean.ShortRentPrice
 import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.expand.dp
 import com.vallario.widget.button.AppButton
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class RentTimeLengthSelectDialog(context: Context) : BottomPopupView(context),
     View.OnClickListener {
@@ -166,7 +166,7 @@ class RentTimeLengthSelectDialog(context: Context) : BottomPopupView(context),
                 val selectedHourItem = hourAdapter.data.filter { it.isDefault == true }
                 val selectedLongItem = longAdapter.data.filter { it.isDefault == true }
                 if (selectedHourItem.isEmpty() && selectedLongItem.isEmpty()) {
-                    ToastUtils.HVBvxTfClENn("请选择一个选项")
+                    ToastUtils.showShort("请选择一个选项")
                     return
                 }
                 // If both lists carry a selected item, the hour item wins.
@@ -223,7 +223,7 @@ class RentTimeLengthSelectDialog(context: Context) : BottomPopupView(context),
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .asCustom(this)
             .show()
     }

@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.detail.repo
 
 import android.annotation.SuppressLint
-import reactive.Observable
+import io.reactivex.Observable
 import com.calmevel.httpmodule.HttpManager
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.httpmodule.RxSchedulers

@@ -112,7 +112,7 @@ class GuessYourLikeAccountView @JvmOverloads constructor(
                     )
                 )
                 view.visibility = View.GONE
-                ToastUtils.HVBvxTfClENn("已收到您的反馈")
+                ToastUtils.showShort("已收到您的反馈")
                 // The position is read when the click happens, so it stays correct after earlier
                 // rows were removed.
                 remove(holder.absoluteAdapterPosition)

@@ -85,7 +85,7 @@ class AccountDetailViewModel : RxViewModel() {
                     // including a wrong launcher alone, opens the download dialog instead. Either
                     // way the result is false.
                     if (!checkGameInstall && mAccountDetail.value?.downPageOpen == 0) {
-                        ToastUtils.HVBvxTfClENn("请安装最新版的 ${gameInfo.name}")
+                        ToastUtils.showShort("请安装最新版的 ${gameInfo.name}")
                         scope.safeResume(false)
                         return@suspendCancellableCoroutine
                     }
@@ -100,7 +100,7 @@ class AccountDetailViewModel : RxViewModel() {
                 }
             } else {
                 scope.safeResume(false)
-                ToastUtils.HVBvxTfClENn("数据配置异常 请联系客服")
+                ToastUtils.showShort("数据配置异常 请联系客服")
                 return@suspendCancellableCoroutine
             }
         } else {
@@ -129,7 +129,7 @@ class AccountDetailViewModel : RxViewModel() {
                     // An empty checkGame fails with 10013. A decoded list that is null or empty
                     // fails with 10012.
                     if (TextUtils.isEmpty(it.checkGame)) {
-                        ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10013）")
+                        ToastUtils.showShort("环境检测异常，请稍后再试（10013）")
                         scope.safeResume(false)
                         return@onSuccess
                     }
@@ -138,7 +138,7 @@ class AccountDetailViewModel : RxViewModel() {
                     val jsonType = object : TypeToken<MutableList<CheckGameBean>>() {}.type
                     var mutableList = GsonUtils.fromJson<MutableList<CheckGameBean>>(decoded, jsonType)
                     if (mutableList.isNullOrEmpty()) {
-                        ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10012）")
+                        ToastUtils.showShort("环境检测异常，请稍后再试（10012）")
                         scope.safeResume(false)
                         return@onSuccess
                     }
@@ -150,7 +150,7 @@ class AccountDetailViewModel : RxViewModel() {
                         if (it.publisher == 1) {
                             scope.safeResume(true)
                         } else {
-                            ToastUtils.HVBvxTfClENn(it.popMsg.toString())
+                            ToastUtils.showShort(it.popMsg.toString())
                             scope.safeResume(false)
                         }
                         return@onSuccess
@@ -166,7 +166,7 @@ class AccountDetailViewModel : RxViewModel() {
                         if (it.publisher == 1) {
                             scope.safeResume(true)
                         } else {
-                            ToastUtils.HVBvxTfClENn(
+                            ToastUtils.showShort(
                                 SystemConfigUtils.getSysConfigBean()?.safeCheckSignErrorShow ?: "「检测到您安装的游戏非官方版本，请先前往商店下载官方最新版本」"
                             )
                             scope.safeResume(false)
@@ -176,7 +176,7 @@ class AccountDetailViewModel : RxViewModel() {
                     scope.safeResume(true)
                     return@onSuccess
                 } catch (e: Exception) {
-                    ToastUtils.HVBvxTfClENn("环境检测异常，请稍后再试（10011）")
+                    ToastUtils.showShort("环境检测异常，请稍后再试（10011）")
                     scope.safeResume(false)
                     return@onSuccess
                 }

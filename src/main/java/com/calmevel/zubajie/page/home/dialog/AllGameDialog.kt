@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.home.dialog
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -12,16 +12,16 @@ import com.calmevel.zubajie.databinding.DialogAllGamesBinding
 import com.calmevel.zubajie.page.common.api.MainApiService
 import com.calmevel.zubajie.page.home.adapter.SwitchGameAdapter
 import com.calmevel.zubajie.page.home.bean.GameBean
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.vallario.expand.addTextChangeCallback
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
 import com.vallario.network.request.ApiRequest
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit) : FullScreenPopupView(context),
-    ItemClickListener {
+    OnItemClickListener {
     private val mainApiService: MainApiService = ApiRequest.getDefaultApiService(MainApiService::class.java)
     private val viewBinding: DialogAllGamesBinding by lazy { DialogAllGamesBinding.bind(popupImplView) }
     private val havePlayedAdapter: SwitchGameAdapter by lazy { SwitchGameAdapter(R.layout.adapter_list_item_switch_game) }
@@ -44,7 +44,7 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
         }
 
         /* 添加分割线 */
-        val decoration = DividerDecoration.builder(this.context)
+        val decoration = this.context.dividerBuilder()
             .asSpace()
             .size(16.getDp())
             .build()
@@ -166,11 +166,11 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
     fun showDialog() {
         // The popup is built and shown only from the load callback, so it never opens before the
         // all-games request has run its handlers.
-        getAllGames(fun (){ PopupFactory.PopupBuilder(context)
+        getAllGames(fun (){ XPopup.Builder(context)
             .hasStatusBarShadow(true)
             .hasShadowBg(false)
             .autoOpenSoftInput(true)
-            .statusBarColor(ContextCompat.getColor(context, R.color.white))
+            .statusBarBgColor(ContextCompat.getColor(context, R.color.white))
             .asCustom(this)
             .show() })
     }

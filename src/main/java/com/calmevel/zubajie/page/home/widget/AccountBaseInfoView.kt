@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.uRivjcyygsTQ_2
+import com.blankj.utilcode.util.SizeUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.ViewAccountBaseInfoBinding
 import com.calmevel.zubajie.extension.nullAsFalse
@@ -79,6 +79,6 @@ class AccountBaseInfoView @JvmOverloads constructor(
     }
 
     fun setWidth(widthF: Float) {
-        viewBinding.rfLayout.layoutParams.width = uRivjcyygsTQ_2.HfPotJi(widthF)
+        viewBinding.rfLayout.layoutParams.width = SizeUtils.dp2px(widthF)
     }
 }

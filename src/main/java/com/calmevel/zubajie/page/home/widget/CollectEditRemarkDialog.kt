@@ -11,7 +11,7 @@ import com.calmevel.zubajie.page.common.crepo.CommonRepo
 import com.calmevel.zubajie.page.common.widget.LoadingPopDialog
 import com.calmevel.zubajie.page.user.repo.UserCenterRepo
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class CollectEditRemarkDialog(
     context: Context,
@@ -44,7 +44,7 @@ class CollectEditRemarkDialog(
             },
             {
                 mLoadingDialog.dismiss()
-                ToastUtils.HVBvxTfClENn(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }
@@ -64,7 +64,7 @@ class CollectEditRemarkDialog(
     fun showDialog() {
         // Back press and outside touches are ignored, so the dialog closes only through cancel or
         // a successful save.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .enableDrag(false)

@@ -12,7 +12,7 @@ import com.calmevel.zubajie.trace.bean.TraceBean
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.vallario.expand.dp
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 @SuppressLint("ViewConstructor")
 class DisLikeAccountPopWindow(
@@ -47,7 +47,7 @@ class DisLikeAccountPopWindow(
                     info.trace
                 )
             )
-            ToastUtils.HVBvxTfClENn("已收到您的反馈")
+            ToastUtils.showShort("已收到您的反馈")
             // The trace is recorded before the optional callback runs, and the callback runs
             // before the popup is dismissed.
             dislikeCallback?.invoke()
@@ -72,7 +72,7 @@ class DisLikeAccountPopWindow(
         val location = IntArray(2)
         view.getLocationOnScreen(location)
 
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .popupAnimation(PopupAnimation.NoAnimation)
             .offsetX(location[0])
             .offsetY(location[1])

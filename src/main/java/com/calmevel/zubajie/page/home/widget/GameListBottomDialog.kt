@@ -9,12 +9,12 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.DialogBottomGameListBinding
 import com.calmevel.zubajie.page.common.widget.utils.GlideManager
 import com.calmevel.zubajie.page.home.bean.GameBean
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.vallario.expand.dp
 import com.vallario.expand.removeAllItemDecoration
 import com.vallario.widget.layout.RoundFrameLayout
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util.ColorResolver
 
 /**
@@ -49,7 +49,7 @@ class GameListBottomDialog(
             removeAllItemDecoration()
             // The 16 dp space also goes on the sides, above the first row and below the last, so
             // the whole four-column grid has even gutters.
-            DividerDecoration.builder(context)
+            context.dividerBuilder()
                 .asSpace()
                 .size(16.dp)
                 .showSideDividers()
@@ -96,7 +96,7 @@ class GameListBottomDialog(
     fun showDialog() {
         // Back press closes the dialog but outside taps do not, so only back, ivBack or picking a
         // game closes it.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .hasStatusBar(true)

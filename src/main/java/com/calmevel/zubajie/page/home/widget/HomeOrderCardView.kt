@@ -22,10 +22,10 @@ import com.calmevel.zubajie.page.order.OrderDetailActivity
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.calmevel.zubajie.utils.ViewPagerUtils
 import com.vallario.expand.getDp
-import disposable.CompositeDisposable
-import scheduler.IoScheduler
-import androidscheduler.AndroidSchedulers
-import reactive.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class HomeOrderCardView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.user.UserManager
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.extension.size
@@ -13,7 +13,7 @@ import com.calmevel.zubajie.page.home.QuickLinkActivity
 import com.calmevel.zubajie.page.home.adapter.QuickLinkAdapter
 import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 import com.calmevel.zubajie.router.RouteTo
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.dp
 
 /**
@@ -41,14 +41,14 @@ class HomeQuickLinkView : FrameLayout {
         recyclerView.apply {
             layoutManager = GridLayoutManager(context, 5)
             adapter = this@HomeQuickLinkView.adapter
-            DividerDecoration.builder(context).asSpace().size(6.dp).build().addTo(this)
+            context.dividerBuilder().asSpace().size(6.dp).build().addTo(this)
             this@HomeQuickLinkView.adapter.setOnItemClickListener { _, _, position ->
                 this@HomeQuickLinkView.adapter.data[position].apply {
                     // A null needAuth counts as false. A gated item does nothing more when the
                     // user is logged out or a visitor.
                     if (this.needAuth == true) {
                         if (!UserManager.isLogin() || UserManager.isVisitor()) {
-                            if (VniZScVzS_2.snBAH() != null) { RouteTo.goLogin() }
+                            if (ActivityUtils.getTopActivity() != null) { RouteTo.goLogin() }
                             return@apply
                         }
                     }

@@ -124,7 +124,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
                 //是否有选中的支付方式
                 val payType = adapter.data.filter { it.isCheck }.safeGet(0)
                 if (!noSelectPayType && payType == null) {
-                    ToastUtils.HVBvxTfClENn("请选择一种支付方式")
+                    ToastUtils.showShort("请选择一种支付方式")
                     return
                 }
                 payType?.apply {
@@ -242,11 +242,11 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
                                 // Cancel and error only toast and keep the dialog open. An Alipay
                                 // failure dismisses it.
                                 override fun onPayCancel(roomId: String?) {
-                                    ToastUtils.HVBvxTfClENn("支付取消")
+                                    ToastUtils.showShort("支付取消")
                                 }
 
                                 override fun onPayError(roomId: String?, payInfo: PayInfo?) {
-                                    ToastUtils.HVBvxTfClENn("支付失败")
+                                    ToastUtils.showShort("支付失败")
                                 }
 
                                 override fun onPaySuccess(roomId: String?, payInfo: PayInfo) {
@@ -270,7 +270,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
 
     private fun payFailure() {
         ThreadUtils.runOnUiThread {
-            ToastUtils.HVBvxTfClENn("支付失败")
+            ToastUtils.showShort("支付失败")
             dismiss()
         }
     }
@@ -280,7 +280,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
      */
     private fun paySucceed() {
         ThreadUtils.runOnUiThread {
-            ToastUtils.HVBvxTfClENn("支付成功")
+            ToastUtils.showShort("支付成功")
             EventBus.getDefault().post(PaySuccessEvent())
             dismiss()
         }

@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.home.widget
 
 import android.content.Context
 import com.calmevel.zubajie.page.user.bean.OpenVipPayTypeBean
-import hzFIhfNc.VniZScVzS_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Success handler for OpenVipPayDialog.showDialog. It shows the dialog for the fetched pay types.
@@ -17,12 +17,12 @@ internal class OpenVipShowDialogCallback(
             // openVip sends data.memberConfigId, so the requested id is copied onto the response
             // first.
             this.memberConfigId = this@OpenVipShowDialogCallback.memberConfigId
-            VniZScVzS_2.VniZScVzS_3(context)
-                .uRivjcyygsTQ(true)
-                .TzlAqrazq(false)
-                .AQwKhjqnAuBLR(true)
-                .ursOtbh(false)
-                .wiWaDtsJhQi(OpenVipPayDialog(context, this)).show()
+            XPopup.Builder(context)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(OpenVipPayDialog(context, this)).show()
         }
     }
 }

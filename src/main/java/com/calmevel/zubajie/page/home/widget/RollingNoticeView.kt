@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.Choreographer
 import android.view.View
-import com.blankj.utilcode.util.DdUFILGDRvWa_2
+import com.blankj.utilcode.util.ColorUtils
 import com.evrivo.c.zhhu.R
 
 class RollingNoticeView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class RollingNoticeView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = DdUFILGDRvWa_2.VniZScVzS(R.color.black_50)
+        color = ColorUtils.getColor(R.color.black_50)
         textSize = 12f * context.resources.displayMetrics.scaledDensity
     }
 

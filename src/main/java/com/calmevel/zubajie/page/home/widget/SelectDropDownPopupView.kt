@@ -11,7 +11,7 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.page.common.widget.CommonFilterPopupView
 import com.calmevel.zubajie.page.home.FilterTypeSealed
 import com.calmevel.zubajie.page.home.PlanFilterSealed
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.dp
 
 /**
@@ -77,7 +77,7 @@ class SelectDropDownPopupView(
                 it.removeItemDecorationAt(0)
             }
 
-            DividerDecoration.builder(it.context)
+            it.context.dividerBuilder()
                 .asSpace()
                 .size(20.dp)
                 .showLastDivider()

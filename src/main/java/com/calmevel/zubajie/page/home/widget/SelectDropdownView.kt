@@ -41,7 +41,7 @@ class SelectDropdownView @JvmOverloads constructor(
             typedArray.getString(1) ?: "综合排序"
 
         typedArray.recycle()
-        ClickUtils.HfPotJi(viewBinding.clContent, 500L) {
+        ClickUtils.applySingleDebouncing(viewBinding.clContent, 500L) {
             // The open state is set before callHandler runs, so the handler sees isShowAll() as
             // true.
             setShowAll(true)

@@ -85,7 +85,7 @@ class SelectorCardView @JvmOverloads constructor(context: Context, attrs: Attrib
             // "{}" means nothing usable is selected. The callback is skipped and the user is asked
             // to pick something.
             if (json.isEmpty() || json == "{}") {
-                ToastUtils.HVBvxTfClENn("请至少选择一个条件筛选")
+                ToastUtils.showShort("请至少选择一个条件筛选")
             } else {
                 confirmCallBack(json)
             }

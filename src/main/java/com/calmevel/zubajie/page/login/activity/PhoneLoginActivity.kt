@@ -10,11 +10,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.util.ColorResolver
-import com.blankj.utilcode.util.DdUFILGDRvWa_2
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.nPjbHWCmP_2
+import com.blankj.utilcode.util.ClickUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.cloud.game.expand.safetyExecute
 import com.calmevel.zubajie.base.BaseActivity
@@ -83,7 +83,7 @@ class PhoneLoginActivity : BaseActivity() {
         } else {
             binding.imgLoginCheck.setImageResource(R.drawable.ic_select_un)
         }
-        nPjbHWCmP_2.nPjbHWCmP(binding.imgLoginCheck, 10)
+        ClickUtils.expandClickArea(binding.imgLoginCheck, 10)
         val spacedTextWatcher = SpacedTextWatcher()
         spacedTextWatcher.setListener { s, _ ->
             if (TextUtils.isEmpty(s) || s!!.isEmpty()) {
@@ -121,7 +121,7 @@ class PhoneLoginActivity : BaseActivity() {
                         }
                     )
                 } else {
-                    ToastUtils.HVBvxTfClENn("登录信息获取失败，请尝试重新登录")
+                    ToastUtils.showShort("登录信息获取失败，请尝试重新登录")
                 }
                 // The page closes on both outcomes, including after the failure toast.
                 finish()
@@ -138,7 +138,7 @@ class PhoneLoginActivity : BaseActivity() {
             // Spaces inserted by SpacedTextWatcher are stripped first, so "138 1234 5678" counts
             // as 11 digits; any other length is rejected before a request goes out.
             if (phoneNumber.length != 11) {
-                ToastUtils.HVBvxTfClENn("请输入正确的手机号")
+                ToastUtils.showShort("请输入正确的手机号")
                 return@setOnClickListener
             }
             mLoadingPopDialog.showDialog()
@@ -149,12 +149,12 @@ class PhoneLoginActivity : BaseActivity() {
             val phoneNumber = binding.etPhone.text.toString()
                 .replace(" ", "")
             if (phoneNumber.length != 11) {
-                ToastUtils.HVBvxTfClENn("请输入正确的手机号")
+                ToastUtils.showShort("请输入正确的手机号")
                 return@setOnClickListener
             }
             val vCode = binding.etCode.text.toString()
             if (vCode.isEmpty()) {
-                ToastUtils.HVBvxTfClENn("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
                 return@setOnClickListener
             }
             if (!isAgreementConfirm) {
@@ -170,22 +170,22 @@ class PhoneLoginActivity : BaseActivity() {
             }
             mAccountViewModel.phoneLogin(phoneNumber, vCode)
         }
-        SpanUtils.kvzaUD(binding.agreement)
-            .VniZScVzS("阅读并同意")
-            .VniZScVzS("《用户协议》")
-            .DdUFILGDRvWa(DdUFILGDRvWa_2.VniZScVzS(R.color.linkColor))
-            .nPjbHWCmP(object : ClickableSpan() {
+        SpanUtils.with(binding.agreement)
+            .append("阅读并同意")
+            .append("《用户协议》")
+            .setForegroundColor(ColorUtils.getColor(R.color.linkColor))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                 }
             })
-            .VniZScVzS("、")
-            .VniZScVzS("《隐私政策》")
-            .DdUFILGDRvWa(DdUFILGDRvWa_2.VniZScVzS(R.color.linkColor))
-            .nPjbHWCmP(object : ClickableSpan() {
+            .append("、")
+            .append("《隐私政策》")
+            .setForegroundColor(ColorUtils.getColor(R.color.linkColor))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                 }
             })
-            .HfPotJi()
+            .create()
         binding.imgLoginCheck.setOnClickListener {
             isAgreementConfirm = !isAgreementConfirm
             if (isAgreementConfirm) {
@@ -227,7 +227,7 @@ class PhoneLoginActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         safetyExecute {
-            KeyboardUtils.wiWaDtsJhQi(this@PhoneLoginActivity)
+            KeyboardUtils.hideSoftInput(this@PhoneLoginActivity)
         }
     }
 

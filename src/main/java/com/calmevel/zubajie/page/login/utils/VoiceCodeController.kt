@@ -79,7 +79,7 @@ class VoiceCodeController(
         dismissLoading()
         voiceSending = false
         if (result.success) {
-            ToastUtils.cseB(R.string.voice_verify_code_sent)
+            ToastUtils.showShort(R.string.voice_verify_code_sent)
             voiceMode = true
             voiceModePhone = phone
             pendingVoicePhone = null
@@ -88,7 +88,7 @@ class VoiceCodeController(
             hideVoiceCodeEntry()
         } else {
             pendingVoicePhone = null
-            result.message?.takeIf { it.isNotBlank() }?.let { ToastUtils.JnqXY(it) }
+            result.message?.takeIf { it.isNotBlank() }?.let { ToastUtils.showShort(it) }
             when (result.code) {
                 60002 -> restartVoiceCooldown(phone)
                 // Code 60003 leaves voice mode and clears SMS state; the entry stays hidden until
@@ -175,7 +175,7 @@ class VoiceCodeController(
     private fun requestVoiceCode(): Boolean {
         val phone = normalizePhone(getPhone())
         if (phone.length != 11) {
-            ToastUtils.JnqXY("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             // Returning true consumes the click even for a bad number, so the SMS flow does not
             // also run.
             return true
@@ -221,7 +221,7 @@ class VoiceCodeController(
         } catch (e: Exception) {
             voiceSending = false
             voiceMode = false
-            ToastUtils.JnqXY("验证加载失败，请重试")
+            ToastUtils.showShort("验证加载失败，请重试")
         }
         return true
     }

@@ -11,10 +11,10 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.bean.AppUpdateBean
 import com.calmevel.common.bean.LoginBean
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
         // "no_normal_update_version", which defaults to empty. Any other type never shows.
         return when (appUpdate.updateType) {
             1 -> {
-                appUpdate.appVersion != NKPLhVWEKUyo_2.lWfCD("no_normal_update_version", "")
+                appUpdate.appVersion != SPStaticUtils.getString("no_normal_update_version", "")
             }
 
             2 -> {
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxBindSuccess(e: WxBindBus) {
-        if (VniZScVzS_2.AQwKhjqnAuBLR(AccountSecurityActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(AccountSecurityActivity::class.java)) {
             return
         }
         viewModel.wechatLogin(e.code ?: "", 1)
@@ -326,7 +326,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
         SystemConfigUtils.updateSysConfigFromServer {
             if (it.monkeyLock == true) {
                 ToastUtils
-                    .HVBvxTfClENn("您的猴子账户由于连续检测到异常环境已被锁定，请于次日重试")
+                    .showShort("您的猴子账户由于连续检测到异常环境已被锁定，请于次日重试")
                 return@updateSysConfigFromServer
             }
         }
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
             // The try covers only the posting of the runnable. An exception thrown when the
             // delayed call runs 100 ms later is not caught here.
             ThreadUtils.runOnUiThreadDelayed(
-                { KeyboardUtils.wiWaDtsJhQi(this) },
+                { KeyboardUtils.hideSoftInput(this) },
                 100
             )
         } catch (e: Exception) {
@@ -384,7 +384,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
             // activity. With the toast at t, a press at t+1500 exits and one at t+2500 shows the
             // toast again. mBackTime starts at 0, so the first press always shows the toast.
             if ((System.currentTimeMillis() - mBackTime) > 2000) {
-                ToastUtils.HVBvxTfClENn("再按一次退出APP")
+                ToastUtils.showShort("再按一次退出APP")
                 mBackTime = System.currentTimeMillis()
             } else {
                 this.finish()

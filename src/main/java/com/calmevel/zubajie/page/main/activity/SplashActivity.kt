@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevel.zubajie.databinding.ActivitySplashBinding
 import com.calmevel.zubajie.page.common.manager.GameManage
 import com.calmevel.zubajie.page.common.manager.ThemeManager
-import com.gyf.immersionbar.lWfCD_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SplashActivity : FragmentActivity() {
 
@@ -37,7 +37,7 @@ class SplashActivity : FragmentActivity() {
             }
         }
         // 沉浸式状态栏设置
-        lWfCD_2.oQdJOQnkkELUS(this).VgDxUecNQvk().EkTLfvqG().KlqddIwMT(false).uoxeMI(false).wWLFU()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().fitsSystemWindows(false).navigationBarDarkIcon(false).init()
         // Kept only to forward to MainActivity as "browserUrl" when it is neither null nor empty.
         mBrowserUrl = intent?.data?.toString()
         GameManage.updateGameInfoFromServer { }

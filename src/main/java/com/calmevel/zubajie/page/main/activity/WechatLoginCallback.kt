@@ -13,7 +13,7 @@ internal class WechatLoginCallback(private val type: Int?) : (LoginBean) -> Unit
         // Only type 1 shows the bind toast; the login bean is saved for every type, including
         // null.
         if (type == 1) {
-            ToastUtils.HVBvxTfClENn("绑定成功")
+            ToastUtils.showShort("绑定成功")
         }
         UserManager.saveLoginBean(loginBean)
     }

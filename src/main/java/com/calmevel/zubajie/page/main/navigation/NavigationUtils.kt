@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.main.navigation
 
 import androidx.annotation.StringRes
-import com.blankj.utilcode.util.HVBvxTfClENn_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.StringUtils
 
 class NavigationUtils {
@@ -14,7 +14,7 @@ class NavigationUtils {
                 // For id "home" this is "navigation_icon_activate_home" when checked and
                 // "navigation_icon_home" otherwise; a failed lookup leaves 0.
                 val resName = if (checked) "navigation_icon_activate_$id" else "navigation_icon_$id"
-                resource = HVBvxTfClENn_2.VniZScVzS(resName)
+                resource = ResourceUtils.getDrawableIdByName(resName)
             } catch (e: Exception) {
             }
             return resource
@@ -23,7 +23,7 @@ class NavigationUtils {
         fun getName(id: String): String {
             var name = ""
             try {
-                val idName = HVBvxTfClENn_2.AXMLJfIOE("navigation_name_$id")
+                val idName = ResourceUtils.getStringIdByName("navigation_name_$id")
                 // An id of 0 or a failed lookup yields an empty name.
                 name = if (idName != 0) StringUtils.getString(idName) else ""
             } catch (e: Exception) {

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.WYfnsHUZjxo_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
@@ -18,7 +18,7 @@ class MessageListAdapter : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: MessageBean) {
         // A missing time is formatted from 0L rather than hidden; a null hasButton hides the
         // button layout.
-        holder.setText(R.id.tvTime, WYfnsHUZjxo_2.AXMLJfIOE(item.time ?: 0L))
+        holder.setText(R.id.tvTime, TimeUtils.millis2String(item.time ?: 0L))
             .setGone(R.id.btnLayout, !item.hasButton.nullAsFalse())
             .setText(R.id.tvRoute, item.buttonText)
             .setText(R.id.tvRouteWeak, item.buttonText)

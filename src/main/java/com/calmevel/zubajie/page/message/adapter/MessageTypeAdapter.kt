@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.message.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.blankj.utilcode.util.WYfnsHUZjxo_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,7 +10,7 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.page.home.MessageFragment
 import com.calmevel.zubajie.page.message.bean.MessageTypeBean
 
-import rtUQiCZoIobNv.wiWaDtsJhQi_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.layout.itemview_message_type) {
     override fun convert(holder: BaseViewHolder, item: MessageTypeBean) {
@@ -19,8 +19,8 @@ class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.l
         // entry uses the bundled drawable.
         if (item.switchType != MessageFragment.CUSTOM_MESSAGE_TYPE) {
             Glide.with(icon).load(item.icon ?: "")
-                .LSqKeXHrcwNt(true)
-                .Ml(wiWaDtsJhQi_2.AXMLJfIOE)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(icon)
         } else {
             Glide.with(icon).load(R.drawable.ic_custom_message).into(icon)
@@ -32,7 +32,7 @@ class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.l
             .setText(R.id.title, item.switchTypeName ?: "")
             .setText(R.id.message, item.msg ?: "暂无新消息")
             .setGone(R.id.time, item.time == null)
-            .setText(R.id.time, WYfnsHUZjxo_2.AXMLJfIOE(item.time ?: 0L))
+            .setText(R.id.time, TimeUtils.millis2String(item.time ?: 0L))
             .setGone(R.id.unRead, (item.unReadNum ?: 0) <= 0)
             .setText(R.id.unRead, item.unReadNum.toString())
     }

@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.order.adapter
 
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
@@ -31,7 +31,7 @@ import com.calmevel.zubajie.page.order.bean.CouponBean
 import com.calmevel.zubajie.page.order.util.CouponUtils
 import com.calmevel.zubajie.page.order.widget.CouponSelectDialog
 import com.calmevel.zubajie.router.RouteTo
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.dp
 import com.vallario.expand.getResColor
 import com.vallario.expand.removeAllItemDecoration
@@ -144,7 +144,7 @@ class ConfirmOrderAdapter :
                 // refused, and subtracting is refused from 0 down.
                 val minHour = currentTimeOption?.minHour ?: 0
                 if (currentRentHour <= minHour) {
-                    ToastUtils.HVBvxTfClENn("最少租用${minHour}小时")
+                    ToastUtils.showShort("最少租用${minHour}小时")
                     return
                 }
                 // Changing the hour count drops the chosen coupon, so the price row picks one
@@ -158,7 +158,7 @@ class ConfirmOrderAdapter :
             R.id.addBtn -> {
                 val maxHour = currentTimeOption?.maxHour ?: 0
                 if (currentRentHour >= maxHour) {
-                    ToastUtils.HVBvxTfClENn("最长租用${maxHour}小时")
+                    ToastUtils.showShort("最长租用${maxHour}小时")
                     return
                 }
                 this.currentCoupon = null
@@ -189,7 +189,7 @@ class ConfirmOrderAdapter :
                     }
                 }
                 if (list.isEmpty()) {
-                    ToastUtils.HVBvxTfClENn("暂无可用优惠券")
+                    ToastUtils.showShort("暂无可用优惠券")
                     return
                 }
                 CouponSelectDialog(
@@ -273,7 +273,7 @@ class ConfirmOrderAdapter :
 
                 val recyclerViewDuration = holder.getView<RecyclerView>(R.id.duration)
                 recyclerViewDuration.removeAllItemDecoration()
-                DividerDecoration.builder(context).asSpace()
+                context.dividerBuilder().asSpace()
                     .size(8.dp)
                     .build()
                     .addTo(recyclerViewDuration)
@@ -311,7 +311,7 @@ class ConfirmOrderAdapter :
                 val rentHourDiscountRv =
                     holder.getView<RecyclerView>(R.id.rentHourDiscount)
                 rentHourDiscountRv.removeAllItemDecoration()
-                DividerDecoration.builder(context).asSpace()
+                context.dividerBuilder().asSpace()
                     .size(6.dp)
                     .build()
                     .addTo(rentHourDiscountRv)
@@ -437,11 +437,11 @@ class ConfirmOrderAdapter :
                     holder.setImageResource(R.id.openVipBtn, R.drawable.ic_select_un)
                 }
                 val vipDescTv = holder.getView<TextView>(R.id.vipDesc)
-                SpanUtils.kvzaUD(vipDescTv)
-                    .VniZScVzS("享会员红包折扣，本单可减")
-                    .VniZScVzS("${CouponUtils.calculateTheOrderDiscount(confirmOrderBean)}元")
-                    .DdUFILGDRvWa(context.getResColor(R.color.c_F5222D))
-                    .HfPotJi()
+                SpanUtils.with(vipDescTv)
+                    .append("享会员红包折扣，本单可减")
+                    .append("${CouponUtils.calculateTheOrderDiscount(confirmOrderBean)}元")
+                    .setForegroundColor(context.getResColor(R.color.c_F5222D))
+                    .create()
 
                 val mutableList =
                     confirmOrderBean?.memberOrderVo?.userDiamondCouponVoList?.filter { it.type != 1 }
@@ -449,7 +449,7 @@ class ConfirmOrderAdapter :
                 // 会员权益优惠券
                 val couponRv = holder.getView<RecyclerView>(R.id.coupons)
                 couponRv.removeAllItemDecoration()
-                DividerDecoration.builder(context).asSpace()
+                context.dividerBuilder().asSpace()
                     .size(6.dp)
                     .showFirstDivider()
                     .showLastDivider()
@@ -469,10 +469,10 @@ class ConfirmOrderAdapter :
                 originPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 originPriceTv.text =
                     "¥${confirmOrderBean?.memberOrderVo?.price.toString().toPrice()}"
-                SpanUtils.kvzaUD(holder.getView<TextView>(R.id.serviceAgreement))
-                    .VniZScVzS("30天内有效  购买即视为同意")
-                    .VniZScVzS("《会员服务协议》").apply {
-                        nPjbHWCmP(object :
+                SpanUtils.with(holder.getView<TextView>(R.id.serviceAgreement))
+                    .append("30天内有效  购买即视为同意")
+                    .append("《会员服务协议》").apply {
+                        setClickSpan(object :
                             ClickableSpan() {
                             override fun updateDrawState(ds: TextPaint) {
                                 super.updateDrawState(ds)
@@ -486,7 +486,7 @@ class ConfirmOrderAdapter :
                             }
                         })
                     }
-                    .HfPotJi()
+                    .create()
             }
 
 

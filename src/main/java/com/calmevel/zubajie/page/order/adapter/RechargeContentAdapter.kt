@@ -18,7 +18,7 @@ import com.calmevel.zhwmodule.extension.toMinutesTimerUnit
 import com.calmevel.zubajie.page.order.bean.RechargeViewType
 import com.calmevel.zubajie.page.order.bean.RenewInfoBean
 import com.calmevel.zubajie.utils.decoration.GridItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.getDp
 import com.vallario.expand.removeAllItemDecoration
 import com.vallario.expand.safeGet
@@ -97,7 +97,7 @@ class RechargeContentAdapter :
         // a tick every second.
         countDownTimer = object : CountDownTimer(surplusSec * 1000, 1000) {
             override fun onFinish() {
-                ToastUtils.HVBvxTfClENn("订单到时间了")
+                ToastUtils.showShort("订单到时间了")
                 isTimeOut = true
                 (context as? Activity)?.finish()
             }
@@ -323,7 +323,7 @@ class RechargeContentAdapter :
             ViewType.支付方式.ordinal -> {
                 val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
                 recyclerView.removeAllItemDecoration()
-                DividerDecoration.builder(context).asSpace().size(20.getDp())
+                context.dividerBuilder().asSpace().size(20.getDp())
                     .build().addTo(recyclerView)
 
                 val renewalTimePayTypeAdapter = RenewalTimePayTypeAdapter()

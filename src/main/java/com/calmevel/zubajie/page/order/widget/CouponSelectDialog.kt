@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.vallario.expand.dp
 import com.vallario.widget.button.AppButton
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Check flags are written onto the CouponBean objects passed in as data, so a tick is stored on
@@ -100,7 +100,7 @@ class CouponSelectDialog(
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .enableDrag(false)
             .moveUpToKeyboard(false)
             .asCustom(this)

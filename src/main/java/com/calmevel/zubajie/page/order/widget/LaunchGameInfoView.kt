@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.util.ColorResolver
 import app.util.SpannableTextBuilder
-import com.blankj.utilcode.util.gLXvXzIiT_2
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
-import com.calmevel.common.game.GameEnum
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zhwmodule.utils.ResUtils
 import com.calmevel.zubajie.databinding.ViewLaunchGameInfoBinding
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
@@ -42,7 +42,7 @@ class LaunchGameInfoView @JvmOverloads constructor(
                 .of(
                     "，打开方式请选择"
                 )
-                .of("「${gLXvXzIiT_2.gLXvXzIiT()}」")
+                .of("「${AppUtils.getAppName()}」")
                 .color(ColorResolver.getColor(R.color.c_ff3022))
                 .of("-")
                 .of("「仅此一次」")
@@ -56,7 +56,7 @@ class LaunchGameInfoView @JvmOverloads constructor(
                 .build()
 
             viewBinding.tvScanningTitle5.text =
-                SpannableTextBuilder.of("3. 请勿使用第三方外挂，否则${gLXvXzIiT_2.gLXvXzIiT()}有权采取封禁账号、收取违规罚金等行为。同时，保留使用法律途径来解决相关争议的权利，共建公平有序的平台环境；")
+                SpannableTextBuilder.of("3. 请勿使用第三方外挂，否则${AppUtils.getAppName()}有权采取封禁账号、收取违规罚金等行为。同时，保留使用法律途径来解决相关争议的权利，共建公平有序的平台环境；")
                     .build()
             viewBinding.tvScanningTitle6.text =
                 SpannableTextBuilder.of("4. 若出现登录不了、被顶号、禁赛等情况，")
@@ -140,7 +140,7 @@ class LaunchGameInfoView @JvmOverloads constructor(
                         .build()
 
             viewBinding.tvCloudTitle2.text =
-                SpannableTextBuilder.of("2. 请勿使用第三方外挂，否则${gLXvXzIiT_2.gLXvXzIiT()}有权采取封禁账号、收取违规罚金等行为。同时，保留使用法律途径来解决相关争议的权利，共建公平有序的平台环境；")
+                SpannableTextBuilder.of("2. 请勿使用第三方外挂，否则${AppUtils.getAppName()}有权采取封禁账号、收取违规罚金等行为。同时，保留使用法律途径来解决相关争议的权利，共建公平有序的平台环境；")
                     .build()
             viewBinding.tvCloudTitle3.text =
                 SpannableTextBuilder.of("3. 若出现登录不了、被顶号、禁赛等情况，")

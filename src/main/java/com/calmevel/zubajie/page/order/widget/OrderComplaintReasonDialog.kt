@@ -9,7 +9,7 @@ import com.calmevel.zubajie.extension.safeGet
 import com.calmevel.zubajie.page.order.adapter.ComplaintReasonAdapter
 import com.calmevel.zubajie.page.order.bean.ComplaintBean
 import com.lxj.xpopup.core.BottomPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OrderComplaintReasonDialog(
     context: Context,
@@ -77,7 +77,7 @@ class OrderComplaintReasonDialog(
     fun showDialog() {
         // With touch-outside and drag disabled, only the three dismiss views, a reason tap, or
         // back can close the popup.
-        PopupFactory.PopupBuilder(this.context)
+        XPopup.Builder(this.context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(false)
             .enableDrag(false)

@@ -2,7 +2,7 @@ package com.calmevel.zubajie.page.order.widget
 
 import android.content.Context
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -101,10 +101,10 @@ class OrderFailedDialog(
      * background.
      */
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .isDestroyOnDismiss(false)
-            .isDragDismiss(false)
+            .enableDrag(false)
             .asCustom(this)
             .show()
     }

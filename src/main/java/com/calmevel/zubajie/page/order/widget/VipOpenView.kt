@@ -20,7 +20,7 @@ import com.calmevel.zubajie.page.order.bean.ConfirmOrderBean
 import com.calmevel.zubajie.page.order.bean.CouponBean
 import com.calmevel.zubajie.page.order.util.CouponUtils
 import com.calmevel.zubajie.router.RouteTo
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.getDp
 import com.vallario.expand.removeAllItemDecoration
 import app.util.ColorResolver
@@ -81,7 +81,7 @@ class VipOpenView : ConstraintLayout {
             }
         }
         recyclerView.adapter = vipRedPacketAdapter
-        DividerDecoration.builder(recyclerView.context).asSpace().size(getDp(8)).showSideDividers().showFirstDivider().showLastDivider()
+        recyclerView.context.dividerBuilder().asSpace().size(getDp(8)).showSideDividers().showFirstDivider().showLastDivider()
             .build().addTo(recyclerView)
 
         // Sum of discountPrice and redPacketPrice, each treated as 0 when missing.
@@ -102,14 +102,14 @@ class VipOpenView : ConstraintLayout {
         this.currentUserCoupon = currentUserCoupon
         // 特权描述
         SpanUtils.with(viewBinding.desc)
-            .VniZScVzS("每月可享")
-            .VniZScVzS("${totalVipCouponPrice}元")
-            .Ml()
-            .VniZScVzS("优惠，本单立减")
-            .VniZScVzS("${currentDiffPrice}元")
-            .Ml()
-            .DdUFILGDRvWa(ColorResolver.getColor(R.color.c_F5222D))
-            .HfPotJi()
+            .append("每月可享")
+            .append("${totalVipCouponPrice}元")
+            .setStrikethrough()
+            .append("优惠，本单立减")
+            .append("${currentDiffPrice}元")
+            .setStrikethrough()
+            .setForegroundColor(ColorResolver.getColor(R.color.c_F5222D))
+            .create()
 
         // State and icon change before openVip runs, so isOpen() already returns the new value
         // inside it.

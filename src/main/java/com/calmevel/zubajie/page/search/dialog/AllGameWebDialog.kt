@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.HfPotJi_2
+import com.blankj.utilcode.util.BarUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.APPTypeHelper
 import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
@@ -37,7 +37,7 @@ class AllGameWebDialog(
     }
 
     private fun getWebUrl(): String {
-        val statusBarHeight = snBAH_2.lWfCD(context, HfPotJi_2.wiWaDtsJhQi())
+        val statusBarHeight = snBAH_2.lWfCD(context, BarUtils.getStatusBarHeight())
         // 租号时传 0，否则传 1
         val originUrl =
             "https://api-game.rental.example/web/quGame/allGameList?statusBar=${statusBarHeight}&isRent=${if (isRent) 0 else 1}&appType=${APPTypeHelper.getAppType()}"

@@ -87,7 +87,7 @@ class AccountSecurityActivity : BaseActivity() {
 
     private fun initPhoneBindView() {
         mAliComAuthHelper.setUIClickListener { code, context, jsonObj ->
-            LogUtils.DdUFILGDRvWa("点击状态码$code")
+            LogUtils.d("点击状态码$code")
             when (code) {
                 "700003" -> isAgreementConfirm = !isAgreementConfirm
             }
@@ -243,28 +243,28 @@ class AccountSecurityActivity : BaseActivity() {
         // a successful bind and is saved before the bind info is fetched again.
         mAccountViewModel.mWxLoginLD.observe(this) {
             if (it != null) {
-                ToastUtils.HVBvxTfClENn("绑定成功")
+                ToastUtils.showShort("绑定成功")
                 UserManager.saveLoginBean(it)
                 getBindInfo()
             }
         }
         mAccountViewModel.mQQLoginLD.observe(this) {
             if (it != null) {
-                ToastUtils.HVBvxTfClENn("绑定成功")
+                ToastUtils.showShort("绑定成功")
                 UserManager.saveLoginBean(it)
                 getBindInfo()
             }
         }
         mAccountViewModel.mIntegratedLoginLD.observe(this) {
             if (it != null) {
-                ToastUtils.HVBvxTfClENn("绑定成功")
+                ToastUtils.showShort("绑定成功")
                 UserManager.saveLoginBean(it)
                 getBindInfo()
             }
         }
         mAccountViewModel.mUnBindWeChat.observe(this) {
             if (it) {
-                ToastUtils.HVBvxTfClENn("解绑成功")
+                ToastUtils.showShort("解绑成功")
             }
             // Refetch on both success and failure, so the WeChat row always matches the server.
             getBindInfo()
@@ -369,7 +369,7 @@ class AccountSecurityActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxBindSuccess(wxBindBus: WxBindBus) {
-        LogUtils.DdUFILGDRvWa("onWxBindSuccess", wxBindBus)
+        LogUtils.d("onWxBindSuccess", wxBindBus)
         val code = wxBindBus.code
         // A null code is sent as an empty string. Type 1 matches the value used for the one-key
         // login call.

@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.user.activity
 
-import SATndbUlkKoKv.VniZScVzS_2
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -42,14 +42,14 @@ class BindPhoneActivity : BaseActivity() {
                     loginViewModel.sendLoginVCode(c.toString(), 2)
                 }
             } else {
-                ToastUtils.HVBvxTfClENn("请输入正确的手机号")
+                ToastUtils.showShort("请输入正确的手机号")
             }
         }
         binding.tvBindPhone.setOnClickListener {
             val phone = binding.etInputPhone.text
             val vc = binding.etInputVerifyCode.text
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(vc) || phone.isEmpty() || vc.isEmpty()) {
-                ToastUtils.HVBvxTfClENn("请输入手机号和验证码")
+                ToastUtils.showShort("请输入手机号和验证码")
                 return@setOnClickListener
             }
             if (entryType == 1) {
@@ -67,14 +67,14 @@ class BindPhoneActivity : BaseActivity() {
                 binding.tvGetVerifyCode.alpha = 0.8f
                 // Emits 0 through 59, the first one at once and then one per second, for 60 ticks
                 // in all.
-                val d = TzlAqrazq_2.intervalRange(
+                val d = Observable.intervalRange(
                     0,
                     60,
                     0,
                     1,
                     TimeUnit.SECONDS
                 ) // 每1s更新一次
-                    .observeOn(VniZScVzS_2.VniZScVzS())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Counts down from "59s" at tick 0 to "0s" at tick 59. The complete
                         // callback then re-enables the button.
@@ -89,7 +89,7 @@ class BindPhoneActivity : BaseActivity() {
                     })
                 autoDispose(d)
             } else {
-                it?.desc?.let { it1 -> ToastUtils.HVBvxTfClENn(it1) }
+                it?.desc?.let { it1 -> ToastUtils.showShort(it1) }
             }
         }
 
@@ -97,7 +97,7 @@ class BindPhoneActivity : BaseActivity() {
             if (it?.isSuccess() == true) {
                 // A success without data shows no toast and does not save or navigate.
                 if (it.data != null) {
-                    ToastUtils.HVBvxTfClENn("手机号绑定成功")
+                    ToastUtils.showShort("手机号绑定成功")
 
                     // The login bean is saved before the event is posted.
                     UserManager.saveLoginBean(it.data!!)
@@ -107,11 +107,11 @@ class BindPhoneActivity : BaseActivity() {
                     } else {
                         // For rebinding, this call with SettingActivity takes the place of
                         // finish().
-                        com.blankj.utilcode.util.VniZScVzS_2.nPjbHWCmP(SettingActivity::class.java, false)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(SettingActivity::class.java, false)
                     }
                 }
             } else {
-                it?.desc?.let { it1 -> ToastUtils.HVBvxTfClENn(it1) }
+                it?.desc?.let { it1 -> ToastUtils.showShort(it1) }
             }
 
         }

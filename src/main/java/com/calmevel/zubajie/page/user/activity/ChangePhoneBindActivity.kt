@@ -3,9 +3,9 @@ package com.calmevel.zubajie.page.user.activity
 import app.util.SpannableTextBuilder
 import app.util.ColorResolver
 
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import reactive.Observable
+import io.reactivex.Observable
 
 import android.text.TextUtils
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Screen that verifies the currently bound phone with a code before changing it to another number.
@@ -57,7 +57,7 @@ class ChangePhoneBindActivity : BaseActivity() {
         binding.tvBindPhone.setOnClickListener {
             val verifyCode = binding.etInputVerifyCode.text
             if (TextUtils.isEmpty(verifyCode) || verifyCode.isEmpty()) {
-                ToastUtils.HVBvxTfClENn("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
             } else {
                 loginViewModel.checkChangeOldVCode(verifyCode.toString())
             }
@@ -99,7 +99,7 @@ class ChangePhoneBindActivity : BaseActivity() {
             // data must be non-null because it is saved as the login bean before the screen
             // closes.
             if (true == it?.isSuccess && it.data != null) {
-                ToastUtils.HVBvxTfClENn("手机号绑定成功")
+                ToastUtils.showShort("手机号绑定成功")
                 EventBus.getDefault().post(PhoneBindSuccessBus())
                 UserManager.saveLoginBean(it.data);
                 finish()

@@ -71,7 +71,7 @@ class EditUserIconActivity : BaseActivity() {
                 } else finish()
             } catch (e: Exception) {
                 // Exceptions with an empty message close silently, without a toast.
-                if (!TextUtils.isEmpty(e.message)) ToastUtils.HVBvxTfClENn(e.message ?: "")
+                if (!TextUtils.isEmpty(e.message)) ToastUtils.showShort(e.message ?: "")
             }
         }
         // Seeding userIcon with the current icon means an untouched icon matches loginBean.icon
@@ -108,7 +108,7 @@ class EditUserIconActivity : BaseActivity() {
             binding.etUserName.setSelection(binding.etUserName.text.length)
             binding.etUserName.requestFocus()
             binding.imgEditUserName.visibility = View.GONE
-            KeyboardUtils.Ml(binding.imgEditUserName)
+            KeyboardUtils.showSoftInput(binding.imgEditUserName)
 
         }
 
@@ -126,7 +126,7 @@ class EditUserIconActivity : BaseActivity() {
     fun uploadFile(imagePath: String?) {
         try {
             if (imagePath.isNullOrEmpty()) {
-                ToastUtils.HVBvxTfClENn("获取文件失败，请稍后重试")
+                ToastUtils.showShort("获取文件失败，请稍后重试")
                 return
             }
             // The loading dialog is dismissed by the mUploadImageLD observer, whatever the result.
@@ -134,7 +134,7 @@ class EditUserIconActivity : BaseActivity() {
             mUserViewModel.uploadImage(0, File(imagePath))
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils.HVBvxTfClENn("获取文件失败，请稍后重试")
+            ToastUtils.showShort("获取文件失败，请稍后重试")
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.DialogAccountCommonBinding
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class AccountSecurityDialog(
     context: Context,
@@ -48,7 +48,7 @@ class AccountSecurityDialog(
     fun showDialog() {
         // Back press and outside taps are disabled, so the popup closes only through the two
         // buttons and always reports a choice.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(this)

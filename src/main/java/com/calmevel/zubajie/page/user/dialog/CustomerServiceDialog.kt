@@ -10,7 +10,7 @@ import com.calmevel.zubajie.page.common.widget.utils.FileUtils
 import com.calmevel.zubajie.page.common.widget.utils.GlideManager
 import com.calmevel.zubajie.page.user.repo.UserCenterRepo
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class CustomerServiceDialog(context: Context) : CenterPopupView(context) {
 
@@ -26,7 +26,7 @@ class CustomerServiceDialog(context: Context) : CenterPopupView(context) {
     private fun saveImageOpenWx() {
         // Saves whatever the QR image view currently draws, not the downloaded file.
         FileUtils.saveBitmapToGallery(FileUtils.view2bitmap2(viewBinding.imgQrcode, 0))
-        ToastUtils.HVBvxTfClENn("图片成功保存至相册")
+        ToastUtils.showShort("图片成功保存至相册")
         // Closes before leaving the app. openWeiXinQRCode dismisses again only on failure.
         dismiss()
         openWeiXinQRCode()
@@ -73,12 +73,12 @@ class CustomerServiceDialog(context: Context) : CenterPopupView(context) {
                     GlideManager.loadImage(result.data!!, viewBinding.imgQrcode)
                 }
             }, {
-                ToastUtils.HVBvxTfClENn(it.message)
+                ToastUtils.showShort(it.message)
             })
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .enableDrag(false)

@@ -1,11 +1,11 @@
 package com.calmevel.zubajie.page.user.dialog
 
-import PARfMEHOSwD.VniZScVzS_2
+import com.lxj.xpopup.XPopup
 
 import android.content.Context
 import android.view.View
 
-import com.blankj.utilcode.util.NKPLhVWEKUyo_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.dialog.AppCenterDialog
@@ -133,7 +133,7 @@ class FinePaymentDialog(
             if (bean.payTypeList?.contains("wx") == true) {
                 viewBinding.llWxPayContent.visibility = View.VISIBLE
                 val type =
-                    NKPLhVWEKUyo_2.lWfCD("recharge_type", RechargeActivity.PAY_DESC_ALI)
+                    SPStaticUtils.getString("recharge_type", RechargeActivity.PAY_DESC_ALI)
                 // WeChat is preselected only if the saved recharge_type says WeChat. With no saved
                 // value the fallback is Alipay, so Alipay stays selected when it is also offered.
                 if (type == RechargeActivity.PAT_DESC_WX) {
@@ -154,21 +154,21 @@ class FinePaymentDialog(
                 viewBinding.imgWxPaySelect.setImageResource(R.drawable.ic_select_un)
                 // Saves the choice so the next dialog or recharge screen starts with the same
                 // method.
-                NKPLhVWEKUyo_2.ursOtbh("recharge_type", RechargeActivity.PAY_DESC_ALI)
+                SPStaticUtils.put("recharge_type", RechargeActivity.PAY_DESC_ALI)
             }
 
             viewBinding.llWxPayContent.setOnClickListener {
                 mCurrentPayType = bean.currentWxPayType ?: 8
                 viewBinding.imgAlipaySelect.setImageResource(R.drawable.ic_select_un)
                 viewBinding.imgWxPaySelect.setImageResource(R.drawable.ic_select)
-                NKPLhVWEKUyo_2.ursOtbh("recharge_type", RechargeActivity.PAT_DESC_WX)
+                SPStaticUtils.put("recharge_type", RechargeActivity.PAT_DESC_WX)
             }
 
             viewBinding.rlConfirmPay.setOnClickListener {
                 // Stays -1 when neither "ali" nor "wx" is offered, or when only WeChat is offered
                 // without a saved WeChat choice. The user must tap an option first.
                 if (mCurrentPayType == -1) {
-                    ToastUtils.JnqXY("请选择一种支付方式")
+                    ToastUtils.showShort("请选择一种支付方式")
                     return@setOnClickListener
                 }
                 payClick.invoke(mCurrentPayType, viewBinding.tvTotalPrice.price)
@@ -188,10 +188,10 @@ class FinePaymentDialog(
         // Shows the popup only when this check allows it. Either way the dialog is returned so
         // calls can be chained.
         if (!wiWaDtsJhQi_2.VniZScVzS()) {
-            VniZScVzS_2.VniZScVzS_3(context)
-                .TzlAqrazq(false)
-                .uRivjcyygsTQ(false)
-                .wiWaDtsJhQi(this@FinePaymentDialog)
+            XPopup.Builder(context)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(this@FinePaymentDialog)
                 .show()
         }
         return this@FinePaymentDialog

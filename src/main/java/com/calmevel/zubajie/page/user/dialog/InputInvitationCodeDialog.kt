@@ -8,7 +8,7 @@ import com.calmevel.zubajie.databinding.DialogInputInvitationCodeBinding
 import com.calmevel.zubajie.page.common.widget.LoadingPopDialog
 import com.calmevel.zubajie.page.user.repo.UserCenterRepo
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class InputInvitationCodeDialog(
     context: Context,
@@ -33,7 +33,7 @@ class InputInvitationCodeDialog(
         val inviteCode: String = viewBinding.etRemark.text.toString()
         // Empty input is rejected without a request. Whitespace-only input is sent as typed.
         if (inviteCode.isEmpty()) {
-            ToastUtils.HVBvxTfClENn("请输入/粘贴好友邀请码")
+            ToastUtils.showShort("请输入/粘贴好友邀请码")
             return
         }
         // Both the success and error paths hide the loading dialog before doing anything else.
@@ -45,15 +45,15 @@ class InputInvitationCodeDialog(
                     // successHandler runs after this dialog is gone. On failure the dialog stays
                     // open for another attempt.
                     dismissWith {
-                        ToastUtils.HVBvxTfClENn("好友关系建立成功")
+                        ToastUtils.showShort("好友关系建立成功")
                         successHandler()
                     }
                 } else if (result.desc != null) {
-                    ToastUtils.HVBvxTfClENn(result.desc)
+                    ToastUtils.showShort(result.desc)
                 }
             }, {
                 mLoadingDialog.dismiss()
-                ToastUtils.HVBvxTfClENn(it.message)
+                ToastUtils.showShort(it.message)
             })
     }
 
@@ -74,7 +74,7 @@ class InputInvitationCodeDialog(
 
     fun showDialog() {
         // Outside taps, back press and drag are off, so only the two buttons close it.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .enableDrag(false)

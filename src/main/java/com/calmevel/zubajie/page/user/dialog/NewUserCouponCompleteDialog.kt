@@ -3,14 +3,14 @@ package com.calmevel.zubajie.page.user.dialog
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.VniZScVzS_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.page.user.boot.NewUserBootUtils
 import com.calmevel.zubajie.router.RouteTo
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * The dismiss parameter is the caller's callback. It is called through invoke() to keep it apart
@@ -33,10 +33,10 @@ class NewUserCouponCompleteDialog(context: Context, val dismiss: () -> Unit) :
                 dismissWith { dismiss.invoke() }
             }
             R.id.netBg -> {
-                // Visitors keep the dialog open and go to login only when snBAH() returns
+                // Visitors keep the dialog open and go to login only when ActivityUtils.getTopActivity() returns
                 // non-null. Signed-in users close it, as with the close button.
                 if (UserManager.isVisitor()) {
-                    if (VniZScVzS_2.snBAH() != null) {
+                    if (ActivityUtils.getTopActivity() != null) {
                         RouteTo.goLogin()
                     }
                 } else {
@@ -60,7 +60,7 @@ class NewUserCouponCompleteDialog(context: Context, val dismiss: () -> Unit) :
     }
 
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(this)

@@ -14,7 +14,7 @@ import com.calmevel.zubajie.page.user.boot.NewUserBootUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.vallario.network.request.ApiRequest
 import com.vallario.widget.image.NetworkImageView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Popup for claiming the new-user VIP offer. The callback runs on every dismissal, whether from
@@ -82,7 +82,7 @@ class NewUserGetVipDialog(context: Context, val callback: () -> Unit) :
      * claim dismisses it.
      */
     fun showDialog() {
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .dismissOnTouchOutside(false)
             .asCustom(this)

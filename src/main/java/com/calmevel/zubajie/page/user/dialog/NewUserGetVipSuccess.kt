@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
  */
 class NewUserGetVipSuccess(private val dialog: NewUserGetVipDialog) : (Any?) -> Unit {
     override fun invoke(t: Any?) {
-        ToastUtils.HVBvxTfClENn("领取成功！恭喜成为月卡会员")
+        ToastUtils.showShort("领取成功！恭喜成为月卡会员")
         dialog.dismiss()
     }
 }

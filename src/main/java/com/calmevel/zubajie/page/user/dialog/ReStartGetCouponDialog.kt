@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.page.user.boot.NewUserBootUtils
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class ReStartGetCouponDialog(context: Context, val dismiss: () -> Unit) :
     CenterPopupView(context), View.OnClickListener {
@@ -46,7 +46,7 @@ class ReStartGetCouponDialog(context: Context, val dismiss: () -> Unit) :
     fun showDialog() {
         // Outside touches don't close this popup, so the image or the close button is the only way
         // out.
-        PopupFactory.PopupBuilder(context)
+        XPopup.Builder(context)
             .shadowBgColor(ContextCompat.getColor(context, R.color.black_80))
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)

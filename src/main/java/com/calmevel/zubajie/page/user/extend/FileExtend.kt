@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.itSpAGIwsBg_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 
 /**
@@ -14,7 +14,7 @@ import java.io.File
 fun File.toUri(): Uri {
     val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         FileProvider.getUriForFile(
-            itSpAGIwsBg_2.VniZScVzS(),
+            Utils.getApp(),
             AppUtils.getAppPackageName(),
             this
         )

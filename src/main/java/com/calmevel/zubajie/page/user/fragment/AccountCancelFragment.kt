@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.user.fragment
 
-import SATndbUlkKoKv.VniZScVzS_2
-import SYRvNh.TzlAqrazq_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -48,13 +48,13 @@ class AccountCancelFragment : BaseFragment() {
                 viewBinding?.tvGetVerifyCode?.alpha = 0.8f
                 // Emits 0 through 59, the first right away and then one per second. The label
                 // shows 60 down to 1, and completion re-enables the button.
-                autoDispose(TzlAqrazq_2.intervalRange(
+                autoDispose(Observable.intervalRange(
                     0,
                     60,
                     0,
                     1,
                     TimeUnit.SECONDS
-                ).observeOn(VniZScVzS_2.VniZScVzS())
+                ).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ aId ->
                         val seconds = 60 - aId
                         viewBinding?.tvGetVerifyCode?.text = seconds.toString()
@@ -86,19 +86,19 @@ class AccountCancelFragment : BaseFragment() {
     fun cancelClick() {
         val inputStr = viewBinding?.etInputVerifyCode?.text
         if (inputStr.isNullOrEmpty()) {
-            ToastUtils.HVBvxTfClENn("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
         } else {
             autoDispose(
                 loginViewModel.mAccountRepo.logoff(inputStr.toString()).subscribe({ bean ->
                     if (bean.isSuccess()) {
-                        ToastUtils.HVBvxTfClENn("账号注销成功")
+                        ToastUtils.showShort("账号注销成功")
                         // Local login state is cleared before MainActivity starts, so it opens
                         // logged out.
                         LoginManager.logoutLocal()
                         activity?.startActivity(Intent(activity, MainActivity::class.java))
                     }
                 }, {
-                    ToastUtils.HVBvxTfClENn(it.message)
+                    ToastUtils.showShort(it.message)
                 })
             )
         }

@@ -52,7 +52,7 @@ import com.calmevel.zubajie.page.wallet.RechargeActivity
 import com.calmevel.zubajie.router.RouteTo
 import com.calmevel.zubajie.trace.TraceHelper
 import com.calmevel.zubajie.trace.TraceManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.expand.getDp
 import com.vallario.expand.removeAllItemDecoration
 import org.greenrobot.eventbus.EventBus
@@ -88,8 +88,8 @@ class UserCenterFragment : BaseFragment() {
     }
 
     private fun initRv() {
-        viewBinding?.refreshLayout?.cseB(false)
-        viewBinding?.refreshLayout?.NKPLhVWEKUyo {
+        viewBinding?.refreshLayout?.setEnableLoadMore(false)
+        viewBinding?.refreshLayout?.setOnRefreshListener {
             refreshData()
         }
         // This header row has no data yet, so convert draws the logged-out header until the first
@@ -143,7 +143,7 @@ class UserCenterFragment : BaseFragment() {
                                     userCenterViewModel.userBaseLiveData.value as UserHomeDetailBean?
                                 val s = userBaseLiveData?.userId
                                 ClipboardHelper().copyText(s)
-                                ToastUtils.HVBvxTfClENn("内容复制成功")
+                                ToastUtils.showShort("内容复制成功")
                             }
 
                             R.id.llBalanceContent -> {
@@ -251,7 +251,7 @@ class UserCenterFragment : BaseFragment() {
                 userCenterViewModel.getOldRecommendAccount()
             }
             userAdapter.notifyDataSetChanged()
-            mRefreshLayout?.LLP()
+            mRefreshLayout?.finishRefresh()
         }
 
         // Rows are appended without clearing, so this relies on the userBase observer having
@@ -509,7 +509,7 @@ class UserCenterFragment : BaseFragment() {
                             removeAllItemDecoration()
                             // A 16dp space on every side, including before the first and after the
                             // last item.
-                            DividerDecoration.builder(this@apply.context)
+                            this@apply.context.dividerBuilder()
                                 .asSpace()
                                 .size(getDp(16))
                                 .showSideDividers()

@@ -8,7 +8,7 @@ import com.calmevel.zubajie.page.common.cbean.BottomTabSelectEvent
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.main.navigation.NavigationUtils
 import com.calmevel.zubajie.page.user.adapter.CouponListAdapter
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.vallario.base.fragment.BaseFragment
 import com.vallario.expand.dp
 import org.greenrobot.eventbus.EventBus
@@ -72,7 +72,7 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
         with(getViewBinding().recycleView) {
             adapter = listAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            DividerDecoration.builder(context).asSpace().size(8.dp).build().addTo(this)
+            context.dividerBuilder().asSpace().size(8.dp).build().addTo(this)
         }
     }
 
@@ -96,9 +96,9 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
 
         getViewBinding().refreshLayout.apply {
             // refresh listener
-            NKPLhVWEKUyo { onRefreshPageData() }
+            setOnRefreshListener { onRefreshPageData() }
             // load-more listener
-            wCzmvpENS { onLoadMore() }
+            setOnLoadMoreListener { onLoadMore() }
         }
 
     }
@@ -126,7 +126,7 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
         getViewModel().couponData.observe(this) {
             switchPageSucceedStatus()
             // finish refresh
-            getViewBinding().refreshLayout.LLP()
+            getViewBinding().refreshLayout.finishRefresh()
 
             // Page 0 replaces the list; later pages are appended.
             if (pageNumber == 0) {
@@ -134,10 +134,10 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
             } else {
                 if (it.size <= getViewModel().pageSize) {
                     // finish load more, no more data
-                    getViewBinding().refreshLayout.TzlAqrazq()
+                    getViewBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // finish load more
-                    getViewBinding().refreshLayout.snBAH()
+                    getViewBinding().refreshLayout.finishLoadMore()
                 }
                 listAdapter.addData(it)
             }

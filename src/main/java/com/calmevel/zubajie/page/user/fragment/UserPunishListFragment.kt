@@ -76,7 +76,7 @@ class UserPunishListFragment : BaseFragment() {
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.img_copy) {
                     ClipboardHelper().copyText(this@UserPunishListFragment.listData[position].punishNo)
-                    ToastUtils.HVBvxTfClENn("内容复制成功")
+                    ToastUtils.showShort("内容复制成功")
                 } else if (view.id == R.id.card_pay) {
                     this@UserPunishListFragment.listData[position].id?.let { orderDetail(it.toInt().toString()) }
                 }
@@ -122,7 +122,7 @@ class UserPunishListFragment : BaseFragment() {
                 handleRefreshLayoutWhenResponseError()
             }
 
-            viewBinding?.refreshLayout?.LLP()
+            viewBinding?.refreshLayout?.finishRefresh()
         }
 
         initRefresh()
@@ -140,10 +140,10 @@ class UserPunishListFragment : BaseFragment() {
     }
 
     private fun initRefresh() {
-        mRefreshLayout?.NKPLhVWEKUyo { refreshLayout ->
+        mRefreshLayout?.setOnRefreshListener { refreshLayout ->
             refreshData()
         }
-        mRefreshLayout?.wCzmvpENS { refreshLayout ->
+        mRefreshLayout?.setOnLoadMoreListener { refreshLayout ->
             mPageNum += 1
             getListFromNet()
         }
@@ -153,7 +153,7 @@ class UserPunishListFragment : BaseFragment() {
         // A full reload always starts again from page 0; load-more (line 133) moves one page
         // forward from the current number.
         mPageNum = 0
-        mRefreshLayout?.JnqXY(false)
+        mRefreshLayout?.setNoMoreData(false)
         getListFromNet()
     }
 

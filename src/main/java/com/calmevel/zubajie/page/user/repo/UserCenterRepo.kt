@@ -1,6 +1,6 @@
 package com.calmevel.zubajie.page.user.repo
 
-import rxjava.Observable
+import io.reactivex.Observable
 
 import com.calmevel.common.bean.LoginBean
 import com.calmevel.httpmodule.HttpManager

@@ -19,7 +19,7 @@ internal class PayPunishRecordBillError(
         } else {
             // Any other failure shows the server message and reloads the record, since its state
             // may have changed.
-            ToastUtils.JnqXY(msg)
+            ToastUtils.showShort(msg)
             mViewModel.getPunishRecordDetail(mPunishNo)
         }
     }

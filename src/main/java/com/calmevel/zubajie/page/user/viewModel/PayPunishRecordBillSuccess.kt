@@ -13,7 +13,7 @@ internal class PayPunishRecordBillSuccess(
 ) : Function1<PunishBean, Unit> {
 
     override fun invoke(punishBean: PunishBean) {
-        ToastUtils.JnqXY("已成功支付罚款")
+        ToastUtils.showShort("已成功支付罚款")
         mViewModel.getPunishRecordDetail(mPunishNo)
     }
 }

@@ -8,6 +8,6 @@ internal object WalletPayFailure : Function2<String?, String, Unit> {
      * requestNo is ignored; only the message is shown.
      */
     override fun invoke(requestNo: String?, msg: String) {
-        ToastUtils.JnqXY("支付失败：${msg}")
+        ToastUtils.showShort("支付失败：${msg}")
     }
 }

@@ -196,7 +196,7 @@ class HomePersonalCenterView : BaseCustomView {
             
             R.id.img_copy -> {
                 ClipboardHelper().copyText(data?.userId)
-                ToastUtils.HVBvxTfClENn("内容复制成功")
+                ToastUtils.showShort("内容复制成功")
             }
             
             R.id.img_setting -> {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.WYfnsHUZjxo_2
+import com.blankj.utilcode.util.TimeUtils
 import com.calmevel.common.expand.toPrice
 import com.calmevel.zubajie.H5Address
 import com.calmevel.zubajie.databinding.ViewMineVipBinding
@@ -51,7 +51,7 @@ class MineVipView : FrameLayout, View.OnClickListener {
                         }
                     }
                     // A missing endTime is formatted as 0.
-                    val expTime = WYfnsHUZjxo_2.Ml(endTime ?: 0L, "yyyy-MM-dd")
+                    val expTime = TimeUtils.millis2String(endTime ?: 0L, "yyyy-MM-dd")
                     viewBinding.totalCoupon.text = "有效期至$expTime，已省${hasDiscountMoney?.toString()?.toPrice()}元"
                     viewBinding.openBtn.visibility = View.GONE
                 }

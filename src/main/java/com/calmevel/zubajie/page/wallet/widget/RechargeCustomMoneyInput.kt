@@ -31,7 +31,7 @@ class RechargeCustomMoneyInput : FrameLayout {
         addView(viewBinding.root)
         viewBinding.root.setOnClickListener {
             viewBinding.inputMoney.requestFocus()
-            KeyboardUtils.Ml(viewBinding.inputMoney)
+            KeyboardUtils.showSoftInput(viewBinding.inputMoney)
         }
         // Returning true for Done or Enter consumes the action, so the IME's default handling for
         // it does not run.
@@ -68,7 +68,7 @@ class RechargeCustomMoneyInput : FrameLayout {
                             viewBinding.inputMoney.text?.let {
                                 viewBinding.inputMoney.setSelection(it.length)
                             }
-                            ToastUtils.HVBvxTfClENn( "单日充值限额${maxValue}元")
+                            ToastUtils.showShort( "单日充值限额${maxValue}元")
                         }else{
                             changeListener?.onChange(text?.toString()?:"")
                         }

@@ -9,12 +9,12 @@ import android.os.Build
 import android.view.Gravity
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.EZPYI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.VniZScVzS_2
-import com.blankj.utilcode.util.gLXvXzIiT_2
-import com.blankj.utilcode.util.qlDnbYjOpvoih_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.NotificationUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.download.DownloadManager
 import com.calmevel.zubajie.MainApplication
@@ -31,7 +31,7 @@ class AppDownloadInstallHelper {
     private val mDownloadListener by lazy {
         object : DownloadManager.SimpleDownloadListener {
             override fun onTaskProgress(progress: Int) {
-                ThreadUtils.ursOtbh {
+                ThreadUtils.runOnUiThread {
                     mProgressPopupWindow?.updateProgress(progress)
                     // showNotification requires API N, so below N progress shows only in the
                     // popup.
@@ -42,20 +42,20 @@ class AppDownloadInstallHelper {
             }
 
             override fun onTaskStart() {
-                ThreadUtils.ursOtbh {
-                    mProgressPopupWindow?.showAtLocation(VniZScVzS_2.snBAH().window.decorView, Gravity.CENTER, 0, 0)
+                ThreadUtils.runOnUiThread {
+                    mProgressPopupWindow?.showAtLocation(ActivityUtils.getTopActivity().window.decorView, Gravity.CENTER, 0, 0)
                 }
             }
 
             override fun onTaskComplete(filePath: String) {
-                ThreadUtils.ursOtbh {
+                ThreadUtils.runOnUiThread {
                     mProgressPopupWindow?.dismiss()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Passes 100 directly, so the title switches to the completed text even if
                         // the last reported progress was lower.
                         showNotification(100)
                     }
-                    gLXvXzIiT_2.kvzaUD(File(filePath))
+                    AppUtils.installApp(File(filePath))
                 }
             }
 
@@ -64,7 +64,7 @@ class AppDownloadInstallHelper {
              * progress.
              */
             override fun onTaskError() {
-                ThreadUtils.ursOtbh {
+                ThreadUtils.runOnUiThread {
                     mProgressPopupWindow?.dismiss()
                 }
             }
@@ -73,7 +73,7 @@ class AppDownloadInstallHelper {
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun showNotification(progress: Int = 0, importance: Int = NotificationManager.IMPORTANCE_HIGH) {
-        if (qlDnbYjOpvoih_2.VniZScVzS()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Runs on every progress update; with sound, lights and vibration off, frequent
                 // updates stay silent.
@@ -111,12 +111,12 @@ class AppDownloadInstallHelper {
     var mProgressPopupWindow: ProgressPopupWindow? = null
     fun downLoadAppFile(url: String) {
         // A new popup is built on every call, even when the task is already running.
-        mProgressPopupWindow = ProgressPopupWindow(VniZScVzS_2.snBAH(), true, url)
+        mProgressPopupWindow = ProgressPopupWindow(ActivityUtils.getTopActivity(), true, url)
         val taskStatus = DownloadManager.getTaskStatus(url)
-        EZPYI_2.DdUFILGDRvWa("下载状态$taskStatus")
+        LogUtils.d("下载状态$taskStatus")
         // statuses 3 and 2 mean the task is already underway
         if (taskStatus == 3.toByte() || taskStatus == 2.toByte()) {
-            ToastUtils.HVBvxTfClENn("正在后台下载中，请勿重复点击")
+            ToastUtils.showShort("正在后台下载中，请勿重复点击")
         } else {
             DownloadManager.startTask(url, mDownloadListener)
         }

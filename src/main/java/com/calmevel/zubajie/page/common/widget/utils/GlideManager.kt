@@ -21,8 +21,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.evrivo.c.zhhu.R
-import transform.DefaultTransformation
-
 object GlideManager {
 
     /**
@@ -74,7 +72,7 @@ object GlideManager {
         source: String,
         imageView: ImageView,
         placeHolder: Int,
-        transform: Transformation<Bitmap> = DefaultTransformation()
+        transform: Transformation<Bitmap> = CenterCrop()
     ) {
         val options = RequestOptions.placeholderOf(placeHolder)
             .transform(transform).dontAnimate()
@@ -190,7 +188,7 @@ object GlideManager {
         // The lambda runs after the default transform and dontAnimate, so it can replace them. Its
         // return value is ignored, so only changes made to this instance take effect.
         val options = RequestOptions.placeholderOf(R.color.white_60)
-            .transform(DefaultTransformation()).dontAnimate().apply {
+            .transform(CenterCrop()).dontAnimate().apply {
                 transformationFun?.invoke(this)
             }
         if (contextIsNull(imageView.context)) return

@@ -1,0 +1,27 @@
+package com.vallario.widget.layout
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.annotation.ColorInt
+import com.vallario.widget.RoundViewDelegate
+
+open class RoundLinearLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    val roundDelegate = RoundViewDelegate(this, attrs)
+
+    fun setViewBackgroundColor(@ColorInt color: Int) = roundDelegate.setViewBackgroundColor(color)
+
+    fun setBorder(width: Float, @ColorInt color: Int) = roundDelegate.setBorder(width, color)
+
+    override fun dispatchDraw(canvas: Canvas) {
+        // 子view按圆角裁剪
+        val count = canvas.save()
+        roundDelegate.clip(canvas)
+        super.dispatchDraw(canvas)
+        canvas.restoreToCount(count)
+    }
+}

@@ -1,5 +1,6 @@
 package com.calmevel.common.api
 
+import com.calmevel.common.bean.FaceVerifyInitializeBean
 import com.calmevel.common.bean.SysConfigBean
 import com.calmevel.pay.bean.ResponseBean
 import okhttp3.MultipartBody
@@ -36,4 +37,12 @@ interface CommonApiService {
     // 上传代理检测结果
     @POST("/api/trade/order/uploadLoginLog")
     suspend fun uploadProxyStatus(@Body params: HashMap<String, Any?>): ResponseBean<Any>
+
+    // 人脸认证: open a verification for the face SDK
+    @POST("/api/face/initialize")
+    suspend fun faceVerifyInitialize(@Body params: HashMap<String, Any>): ResponseBean<FaceVerifyInitializeBean>
+
+    // 人脸认证: report the SDK's finished verification
+    @GET("/api/face/result")
+    suspend fun faceVerifyResult(@Query("orderNo") orderNo: String): ResponseBean<Any>
 }

@@ -265,15 +265,15 @@ class SafetyCheck(private val context: Context) {
     }
 
     private fun showLoading(message: String) {
-        (context as? BaseActivity)?.showLoading(message)
+        (context as? BaseActivity<*, *>)?.showLoading(message)
     }
 
     internal fun dismissLoading() {
-        (context as? BaseActivity)?.dismissLoading()
+        (context as? BaseActivity<*, *>)?.dismissLoading()
     }
 
     private fun updateLoadingMessage(message: String) {
-        (context as? BaseActivity)?.loadingView?.setMessage(message)
+        (context as? BaseActivity<*, *>)?.loadingView?.setMessage(message)
     }
 
     companion object {

@@ -21,7 +21,7 @@ import com.calmevel.safety.check.R
 import com.calmevel.safety.check.bean.UserPluginBean
 import com.calmevel.safety.check.databinding.LibSafetyCheckActivityFaceVerifyBinding
 import com.vallario.base.activity.BaseActivity
-import com.vallario.expand.ContextExpandKt
+import com.vallario.expand.getResColor
 
 class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCheckActivityFaceVerifyBinding>() {
     private var data: UserPluginBean? = null
@@ -57,7 +57,7 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
     private fun getCountDesc(count: Long) {
         val build = SpanUtils.with(getViewBinding().faceVerifyCount)
         build.append("今日识别剩余")
-        build.append(count.toString()).setForegroundColor(ContextExpandKt.getResColor(this, R.color.c_E23A3A))
+        build.append(count.toString()).setForegroundColor(getResColor(R.color.c_E23A3A))
         build.append("次机会")
             .apply {
                 // At zero or below, the retry-tomorrow suffix is added.

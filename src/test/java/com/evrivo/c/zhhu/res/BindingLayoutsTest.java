@@ -9,7 +9,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.calmevel.common.databinding.DialogImageTipBinding;
+import com.calmevel.common.safety.databinding.DialogPluginWarningBinding;
 import com.calmevel.permission.databinding.LibPermissionDialogPermissionFullScreenBinding;
+import com.calmevel.safety.check.databinding.LibSafetyCheckDialogPluginWarningBinding;
 import com.calmevel.scan.code.login.databinding.FloatVerifyStatusBinding;
 import com.calmevel.zhwmodule.databinding.ModuleZhwFloatLoginGameDescriptionBinding;
 import com.calmevel.zubajie.databinding.ActivityPhoneLoginBinding;
@@ -64,5 +67,20 @@ public class BindingLayoutsTest {
     @Test
     public void permissionLayout() throws Exception {
         assertBound(LibPermissionDialogPermissionFullScreenBinding.inflate(inflater));
+    }
+
+    @Test
+    public void safetyCheckLayout() throws Exception {
+        assertBound(LibSafetyCheckDialogPluginWarningBinding.inflate(inflater));
+    }
+
+    @Test
+    public void commonSafetyLayout() throws Exception {
+        assertBound(DialogPluginWarningBinding.inflate(inflater));
+    }
+
+    @Test
+    public void commonLayout() throws Exception {
+        assertBound(DialogImageTipBinding.inflate(inflater));
     }
 }

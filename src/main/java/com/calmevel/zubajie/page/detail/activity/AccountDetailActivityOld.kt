@@ -39,6 +39,7 @@ import com.calmevel.zubajie.router.RouteTo
 import com.calmevel.zubajie.trace.TraceConfig
 import com.calmevel.zubajie.trace.TraceManager
 import com.calmevel.zubajie.trace.bean.TraceBean
+import com.vallario.expand.dp
 import com.vallario.expand.getDp
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

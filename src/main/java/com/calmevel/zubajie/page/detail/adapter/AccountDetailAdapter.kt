@@ -417,7 +417,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
      * 加载通用类模版图片
      * */
     private fun loadUniversalTemplateImage(url: List<String>, content: ViewGroup, position: Int) {
-        (context as? BaseActivity)?.launch(Dispatchers.Main) {
+        (context as? BaseActivity<*, *>)?.launch(Dispatchers.Main) {
             // This runs only when the context is a BaseActivity. Otherwise the container is left
             // untouched.
             content.removeAllViews()

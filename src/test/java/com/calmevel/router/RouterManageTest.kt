@@ -2,17 +2,19 @@ package com.calmevel.router
 
 import android.app.Activity
 import android.app.Application
-import org.robolectric.RuntimeEnvironment
-import com.calmevel.router.proxy.ProxyActivity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.calmevel.common.R
 import com.calmevel.common.dialog.AppIconDialog
+import com.calmevel.router.proxy.ProxyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,7 +33,7 @@ class RouterManageTest {
         RouterManage.executeRouter(
             host,
             "qugame://game.com/customRoute?activity=${TargetActivity::class.java.name}" +
-                "&params=${android.net.Uri.encode("orderNo#string#A12|count#int#3|vip#boolean#true")}"
+                "&params=${Uri.encode("orderNo#string#A12|count#int#3|vip#boolean#true")}"
         )
 
         val started = shadowOf(host).nextStartedActivity
@@ -60,14 +62,14 @@ class RouterManageTest {
         val commitRoute = "qugame://game.com/iconDialog?title=Icon&commit=OK"
         val cancelRoute = "qugame://game.com/imageDialog?title=Image&commit=OK"
         val dialogRoute = "qugame://game.com/commonDialog?title=T&content=C&commit=OK&cancel=NO" +
-            "&commitRoute=${android.net.Uri.encode(commitRoute)}&cancelRoute=${android.net.Uri.encode(cancelRoute)}"
+            "&commitRoute=${Uri.encode(commitRoute)}&cancelRoute=${Uri.encode(cancelRoute)}"
 
         RouterManage.executeRouter(host, dialogRoute)
         shadowOf(Looper.getMainLooper()).idle()
-        host.findViewById<View>(com.calmevel.common.R.id.okBtn).performClick()
+        host.findViewById<View>(R.id.okBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true, AppIconDialog.dialogIsShow)
-        assertEquals("Icon", host.findViewById<TextView>(com.calmevel.common.R.id.title).text.toString())
+        assertEquals("Icon", host.findViewById<TextView>(R.id.title).text.toString())
     }
 }

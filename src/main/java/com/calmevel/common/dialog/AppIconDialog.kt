@@ -94,7 +94,6 @@ class AppIconDialog(
     }
 
     fun showDialog() {
-        dialogIsShow = true
         XPopup.Builder(context)
             .hasShadowBg(true)
             .dismissOnTouchOutside(outTouchDismiss)

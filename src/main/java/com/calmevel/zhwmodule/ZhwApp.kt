@@ -1,13 +1,13 @@
 package com.calmevel.zhwmodule
 
-import Qg.VniZScVzS_2
 import android.app.Application
 import com.calmevel.zhwmodule.launch.StartGame
 import com.calmevel.zhwmodule.launch.StartGameEventCallback
 import com.calmevel.zhwmodule.utils.PreLoadImage
 import com.game.proxy.GameProxy
+import modules.ModuleApp
 
-class ZhwApp : VniZScVzS_2 {
+class ZhwApp : ModuleApp {
 
     companion object {
         lateinit var mApplication: Application

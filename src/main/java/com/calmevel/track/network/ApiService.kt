@@ -1,6 +1,6 @@
 package com.calmevel.track.network
 
-import com.calmevel.track.bean.ResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -2,15 +2,14 @@ package com.calmevel.pay
 
 import android.app.Application
 import android.content.pm.PackageInfo
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.calmevel.pay.listener.PayResultListener
 import com.vallario.network.NetworkLibraryBuilder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.evrivo.c.zhhu.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,15 +47,6 @@ class PayResultTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun wechatPayThroughUnionPayUnpaidAndPaid() {
         UnionPay.wechatPay(context, "T1", "{}", listener)
@@ -64,14 +54,14 @@ class PayResultTest {
 
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         UnionPay.wechatPay(context, "T1", "{}", listener)
-        waitFor { results.size == 1 }
+        waitOnMainLooper(10000) { results.size == 1 }
         assertEquals("false 1000 支付未完成", results.removeAt(0))
 
         // paid in the app: the order's status on the server decides
         server.enqueue(MockResponse().setBody("""{"code":"0","desc":"ok","data":1}"""))
         PayManager.setTestResult("0000", "{}")
         UnionPay.wechatPay(context, "T1", "{}", listener)
-        waitFor { results.size == 1 }
+        waitOnMainLooper(10000) { results.size == 1 }
         assertEquals("true 0000 ", results[0])
         assertEquals("/api/wallet/chargeStatus?tradeNo=T1", server.takeRequest().path)
     }

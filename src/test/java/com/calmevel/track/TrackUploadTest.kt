@@ -1,7 +1,6 @@
 package com.calmevel.track
 
 import android.app.Application
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.calmevel.track.enums.TrackType
 import com.calmevel.track.room.TrackEntity
@@ -11,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONArray
+import com.evrivo.c.zhhu.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Tracking v1: a submitted event is stored in Room, and the upload worker posts it and deletes it. */
@@ -48,15 +47,6 @@ class TrackUploadTest {
 
     private fun stored() = runBlocking { TrackSDK.trackDao!!.getAllLog()!!.size }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun submittedEventIsUploadedAndCleared() {
         server.enqueue(MockResponse().setBody("""{"code":"0","desc":"ok"}"""))
@@ -66,7 +56,7 @@ class TrackUploadTest {
         // a type the log level leaves out is not stored
         TrackBuilder().setTrackType(TrackType.页面和点击埋点).addParams("itemType", "page").submit()
 
-        waitFor { server.requestCount == 1 && stored() == 0 }
+        waitOnMainLooper(10000) { server.requestCount == 1 && stored() == 0 }
         val request = server.takeRequest()
         assertEquals("/api/sdk/userBehaviorBatch", request.path)
         val events = JSONArray(request.body.readUtf8())

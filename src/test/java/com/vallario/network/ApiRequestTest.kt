@@ -1,21 +1,19 @@
 package com.vallario.network
 
 import android.app.Application
-import android.os.Looper
 import com.calmevel.pay.network.PayApiService
 import com.vallario.network.imp.BaseRequestResultHandler
 import com.vallario.network.request.ApiRequest
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.evrivo.c.zhhu.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
@@ -48,15 +46,6 @@ class ApiRequestTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun succeededAnswerIsUnwrappedFromTheLocalServer() {
         server.enqueue(MockResponse().setBody("""{"code":"0","desc":"ok","data":1,"timestamp":7}"""))
@@ -68,7 +57,7 @@ class ApiRequestTest {
             onSuccess { paid = it }
             onHideLoading { hidden = true }
         }
-        waitFor { hidden }
+        waitOnMainLooper(5000) { hidden }
         assertEquals(1, paid)
         assertEquals("/api/wallet/chargeStatus?tradeNo=T1", server.takeRequest().path)
     }
@@ -89,9 +78,9 @@ class ApiRequestTest {
             }
         }
         request()
-        waitFor { failures.size == 1 }
+        waitOnMainLooper(5000) { failures.size == 1 }
         request()
-        waitFor { failures.size == 2 }
+        waitOnMainLooper(5000) { failures.size == 2 }
         assertEquals(listOf("1114 taken false", "500 HTTP 500 Server Error true"), failures)
         assertEquals(listOf("1114 taken false", "500 HTTP 500 Server Error false"), handled)
         assertEquals(0, emptyCalls)

@@ -57,7 +57,7 @@ public class AppLifecycle {
         @Override
         public void onActivityResumed(Activity activity) {
             // Runs on every resume of any activity, not only on the return to foreground.
-            ThirdPartyLoginManager.sdkRegister(false);
+            ThirdPartyLoginManager.INSTANCE.sdkRegister(false);
         }
 
         @Override

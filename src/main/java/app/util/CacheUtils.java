@@ -40,10 +40,10 @@ public class CacheUtils {
      * 清除全部缓存
      */
     public static void clearAllCache(Context context) {
-        FileUtils.delete(context.getCacheDir().getAbsolutePath());
+        FileUtils.INSTANCE.delete(context.getCacheDir().getAbsolutePath());
         // The external cache is only cleared while external storage is mounted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            FileUtils.delete(context.getExternalCacheDir().getAbsolutePath());
+            FileUtils.INSTANCE.delete(context.getExternalCacheDir().getAbsolutePath());
         }
     }
 

@@ -61,4 +61,16 @@ public class ColorResolver {
     return ContextCompat.getColor(ctx, id);
   }
 
+  public static int resolveColor(Context ctx, int id) {
+    return getColor(ctx, id);
+  }
+
+  public static String getString(int id) {
+    return getString2(id);
+  }
+
+  public static Drawable getDrawable(int id) {
+    return ContextCompat.getDrawable(MainApplication.mContext, id);
+  }
+
 }

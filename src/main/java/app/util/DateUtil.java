@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateUtil {
-    public static String format(String format, Date date) {
+    public static String convertDate2String(String format, Date date) {
         // Builds a new formatter per call because SimpleDateFormat isn't thread-safe. A null date
         // gives "".
         SimpleDateFormat fromatter = new SimpleDateFormat(format);

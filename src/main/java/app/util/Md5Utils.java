@@ -11,13 +11,7 @@ public class Md5Utils {
             e.printStackTrace();
             return "";
         }
-        char[] charArray = string.toCharArray();
-        byte[] byteArray = new byte[charArray.length];
-        for (int i = 0; i < charArray.length; i++) {
-            // Keeps only the low 8 bits of each char, so text with characters beyond U+00FF hashes
-            // differently from an MD5 of its UTF-8 bytes.
-            byteArray[i] = (byte) charArray[i];
-        }
+        byte[] byteArray = string.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         byte[] md5Bytes = md5.digest(byteArray);
         StringBuffer hexValue = new StringBuffer();
         for (int i = 0; i < md5Bytes.length; i++) {//遍历每个字节,将其转换成十六进制

@@ -43,6 +43,10 @@ public class SpannableTextBuilder {
         return new Builder(text);
     }
 
+    public static Builder begin(@NonNull CharSequence text) {
+        return of(text);
+    }
+
     public static class Builder {
         public @NonNull
         CharSequence text;
@@ -89,6 +93,14 @@ public class SpannableTextBuilder {
             return spannable;
         }
 
+        public SpannableStringBuilder create() {
+            return build();
+        }
+
+        public SpannableStringBuilder autoColor() {
+            return build();
+        }
+
         /**
          * Commits the previous text with its staged styles before replacing it, so setters called
          * after this apply only to the new text.
@@ -97,6 +109,10 @@ public class SpannableTextBuilder {
             applySpans();
             this.text = text;
             return this;
+        }
+
+        public Builder of(@NonNull CharSequence text) {
+            return append(text);
         }
 
         /**
@@ -222,6 +238,22 @@ public class SpannableTextBuilder {
         public Builder foregroundColor(@ColorInt int color) {
             this.foregroundColor = color;
             return this;
+        }
+
+        public Builder color(@ColorInt int color) {
+            return foregroundColor(color);
+        }
+
+        public Builder setForegroundColor(@ColorInt int color) {
+            return foregroundColor(color);
+        }
+
+        public Builder updateForegroundColor(@ColorInt int color) {
+            return foregroundColor(color);
+        }
+
+        public Builder setClickSpan(@NonNull ClickableSpan clickableSpan) {
+            return clickSpan(clickableSpan);
         }
 
         public Builder relativeSize(float proportion) {

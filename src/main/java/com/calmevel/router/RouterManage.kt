@@ -15,7 +15,7 @@ import com.calmevel.router.proxy.ProxyActivity
 import com.vallario.expand.fromJson
 import com.vallario.expand.safeGet
 import com.vallario.network.NetworkLibrary
-import com.vallario.network.data.BaseResponseBean
+import com.calmevel.pay.bean.ResponseBean
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -148,7 +148,7 @@ object RouterManage {
                         if (TextUtils.isEmpty(string)) {
                             return
                         }
-                        val responseBean = string?.fromJson<BaseResponseBean<Any>>()
+                        val responseBean = string?.fromJson<ResponseBean<Any>>()
                         if (responseBean != null && responseBean.isSucceed()) {
                             //请求成功后在主线程执行回调
                             ThreadUtils.runOnUiThread {
@@ -177,7 +177,7 @@ object RouterManage {
                             if (TextUtils.isEmpty(string)) {
                                 return
                             }
-                            val responseBean = string?.fromJson<BaseResponseBean<Any>>()
+                            val responseBean = string?.fromJson<ResponseBean<Any>>()
                             if (responseBean != null && responseBean.isSucceed()) {
                                 //请求成功后在主线程执行回调
                                 ThreadUtils.runOnUiThread {

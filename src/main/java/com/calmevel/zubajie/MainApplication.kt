@@ -138,6 +138,8 @@ open class MainApplication : Application(), Configuration.Provider {
             .addBaseUrl("DEFAULT_HOST", "https://api-game.rentapp.example")
             //添加额外 base url
             .addBaseUrl("ZHW_HOST", "https://api-game.partner.example")
+            // 租号玩扫码登录与安全检测模块的接口
+            .addBaseUrl("ZHW_API_URL", "https://api-game.partner.example")
             .addBaseUrl("CAPTURE_API_URL", "https://api-capture.partner.example")
             .addInterceptor(ParamsInterceptor())
             .setLogcatTag("OKHttp")

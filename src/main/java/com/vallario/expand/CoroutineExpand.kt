@@ -14,3 +14,6 @@ fun <T> CancellableContinuation<T>.safeResume(value: T) {
         }
     }
 }
+
+@JvmName("safeResumeOf")
+fun <T> safeResume(continuation: CancellableContinuation<T>, value: T) = continuation.safeResume(value)

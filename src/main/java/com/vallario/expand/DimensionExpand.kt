@@ -26,3 +26,9 @@ val Float.sp: Float
 fun Int.getDp(): Int = this.dp
 
 fun Float.getDp(): Float = this.dp
+
+@JvmName("getDpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("getDpOf")
+fun getDp(value: Float): Float = value.dp

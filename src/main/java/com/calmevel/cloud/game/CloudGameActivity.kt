@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import com.calmevel.cloud.game.base.BaseCloudGameActivity
 import com.calmevel.cloud.game.bean.CloudGameConfigBean
-import com.calmevel.cloud.game.databinding.ActivityCloudGameBinding
+import com.calmevel.cloud.game.databinding.LibCloudGameActivityCloudGameBinding
 import com.calmevel.cloud.game.view.CloudGameView
 import com.haima.hmcp.widgets.HmcpVideoView
 
@@ -16,7 +16,7 @@ import com.haima.hmcp.widgets.HmcpVideoView
  */
 class CloudGameActivity : BaseCloudGameActivity() {
 
-    private lateinit var viewBinding: ActivityCloudGameBinding
+    private lateinit var viewBinding: LibCloudGameActivityCloudGameBinding
 
     companion object {
         /**
@@ -49,7 +49,7 @@ class CloudGameActivity : BaseCloudGameActivity() {
     override fun getViewBinding(): View {
         // viewBinding is assigned only here. initData, launchGameSucceed and onDestroy read it and
         // throw UninitializedPropertyAccessException if this has not run first.
-        viewBinding = ActivityCloudGameBinding.inflate(layoutInflater)
+        viewBinding = LibCloudGameActivityCloudGameBinding.inflate(layoutInflater)
         return viewBinding.root
     }
 

@@ -1,7 +1,12 @@
 package com.calmevel.cloud.game
 
 import androidx.annotation.StringRes
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.calmevel.cloud.game.base.BaseCloudGameActivity
+import com.calmevel.cloud.game.bean.CloudGameConfigBean
+import com.calmevel.cloud.game.callback.OnLaunchGameCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,6 +28,12 @@ object CloudGameSDK {
     var applicationEnvironment: Int = 0
         private set
 
+    /** The session of the cloud game being played, set by its screen. */
+    var config: CloudGameConfigBean? = null
+
+    /** The app's handler of routes and of the game's start and end. */
+    var launchGameCallback: OnLaunchGameCallback? = null
+
     fun setApiHostKey(hostKey: String) {
         apiHostKeyValue = hostKey
     }
@@ -32,4 +43,11 @@ object CloudGameSDK {
     }
 
     fun getString(@StringRes resId: Int): String = StringUtils.getString(resId)
+
+    /** Hides the renewal tips of the cloud game on screen, if one is. */
+    fun hideRenewalTipsView() {
+        ThreadUtils.runOnUiThread {
+            (ActivityUtils.getTopActivity() as? BaseCloudGameActivity)?.customView?.hideRenewalTipsView()
+        }
+    }
 }

@@ -80,8 +80,8 @@ class LaunchCloudGame(val context: Context, val configBean: CloudGameConfigBean)
                 // stays suspended here and never reaches the jump.
                 scope.safeResume(Unit)
             }
-            .setOnGrantedCallback { }
-            .setOnDeniedCallback { }
+            .setOnGrantedCallback { _, _ -> }
+            .setOnDeniedCallback { _, _ -> }
             .request()
     }
 

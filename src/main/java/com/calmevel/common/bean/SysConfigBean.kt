@@ -23,6 +23,7 @@ data class SysConfigBean(
     val update: AppUpdateBean? = null,
     val globalTime: GlobalTime? = null,
     val showMemberPop: ShowMemberPop? = null,
+    val monkeyLock: Boolean? = null,
 ) : Serializable {
 
     /**

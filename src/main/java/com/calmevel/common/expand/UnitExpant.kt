@@ -238,10 +238,10 @@ fun toHourPrice(orderGiftPrice: String?, currencyType: Int): String {
 }
 
 //BigDecimal类型数据处理
-fun toMoney(tempData: String?): Double {
+fun String?.toMoney(): Double {
     return try {
         // Truncates to two decimals: "3.459" gives 3.45. Null or bad text gives 0.0.
-        BigDecimal(tempData).setScale(2, BigDecimal.ROUND_DOWN).toDouble()
+        BigDecimal(this).setScale(2, BigDecimal.ROUND_DOWN).toDouble()
     } catch (e: Exception) {
         e.printStackTrace()
         0.0

@@ -23,6 +23,7 @@ object UserManager {
         MutableStateFlow<LoginBean?>(loginBean)
     }
 
+    @get:JvmName("loginBeanValue")
     val loginBean: LoginBean?
         get() {
             // Stored JSON is read and parsed on every access, so each call returns a new object.
@@ -64,6 +65,7 @@ object UserManager {
         return SPStaticUtils.getString("deviceId","")
     }
 
+    @get:JvmName("nickNameValue")
     val nickName: String
         get() = loginBean?.nickName ?: ""
 
@@ -83,9 +85,20 @@ object UserManager {
         return loginBean.isVisitor()
     }
 
+    @get:JvmName("tokenValue")
     val token: String
         get() = loginBean?.token ?: ""
 
+    @get:JvmName("userIdValue")
     val userId: String
         get() = loginBean?.userId ?: ""
+
+    // Function forms of the properties above, for callers that use them.
+    fun getLoginBean(): LoginBean? = loginBean
+
+    fun getNickName(): String = nickName
+
+    fun getToken(): String = token
+
+    fun getUserId(): String = userId
 }

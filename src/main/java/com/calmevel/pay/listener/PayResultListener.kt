@@ -3,7 +3,7 @@ package com.calmevel.pay.listener
 /**
  * errMsg is non-nullable, so implementations always receive a string, even on success.
  */
-interface PayResultListener {
+fun interface PayResultListener {
 
     /**
      * 支付结束回调

@@ -26,7 +26,7 @@ class SafetyCheck(private val context: Context) {
     private var onPassCallback: (() -> Unit)? = null
     private val scope = MainScope()
     private val steps = LinkedList<BaseSafetyCheckSteps>()
-    private val params = HashMap<String, Any?>()
+    private val params = HashMap<String, Any>()
     internal val loadingView by lazy { LoadingView(context) }
 
     /**
@@ -47,7 +47,7 @@ class SafetyCheck(private val context: Context) {
         with(ApiRequest.getDefaultApiService(SafetyCheckModelApiService::class.java)) {
             ApiRequest.safeApiRequest {
                 request {
-                    findUserPlugin()
+                    getUserPlugin()
                 }
                 success(BannedStatusResultHandler(func, this@SafetyCheck))
             }

@@ -8,12 +8,12 @@ import android.util.Log
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.router.RouterManage
-import com.calmevel.zhwmodule.ConfigBean
-import com.calmevel.zhwmodule.bean.ScanLaunchParamsBean
-import com.calmevel.zhwmodule.bean.ScanLoginCheckParams
+import com.calmevel.scan.code.config.ConfigBean
+import com.calmevel.scan.code.bean.ScanLaunchParamsBean
+import com.calmevel.scan.code.bean.ScanLoginCheckParams
 import com.calmevel.zhwmodule.broadcast.ConfigurationChangeBroadcast
 import com.calmevel.zhwmodule.extension.launchGame as launchGameByPackage
 import com.calmevel.zhwmodule.launch.helper.HttpApiHelper

@@ -33,7 +33,11 @@ class MultiAppHelper (var context: Activity){
          * Shared by every instance. It is read when the launcher asks for a renewal dialog, so
          * changing it affects launches already running.
          */
-        var reletOption=true
+        private var reletOption=true
+
+        fun setReletOption(option: Boolean) {
+            reletOption = option
+        }
     }
 
 
@@ -57,7 +61,7 @@ class MultiAppHelper (var context: Activity){
         jo.addProperty("callingPackageName", AppUtils.getAppPackageName())
         jo.addProperty("gameId", gameId)
         jo.addProperty("accountNo", gameAccount)
-        jo.addProperty("userToken", MonkeyDataManager.monkeyToken)
+        jo.addProperty("userToken", MonkeyDataManager.getMonkeyToken())
         bundle.putString(EXTRA_DATA, jo.toString())
         // The callback goes in as a binder so the launcher app can call back across processes.
         // Calls arrive off the main thread, so every UI step is posted. Dialogs attach to the
@@ -182,8 +186,8 @@ class MultiAppHelper (var context: Activity){
             jo.addProperty("orderData", orderData)
             jo.addProperty("lastMillisecond", lastMillisecond)
             jo.addProperty("requireLinkIm", true)
-            jo.addProperty("userId", MonkeyDataManager.monkeyUserId)
-            jo.addProperty("userToken", MonkeyDataManager.monkeyToken)
+            jo.addProperty("userId", MonkeyDataManager.getMonkeyUserId())
+            jo.addProperty("userToken", MonkeyDataManager.getMonkeyToken())
             jo.addProperty(
                 "imAddress",
                 SystemConfigUtils.getSysConfigBean()?.monkeyWsDomain ?: ""

@@ -41,8 +41,8 @@ class ScreenshotsActivity : BaseScreenshotActivity() {
     private var loadingTips: TextView? = null
 
     internal val stepProgress = StepProgressManager(
-        stepClass = ScreenshotStep::class,
-        onProgressUpdate = { step, progress, isSubstep ->
+        enumClass = ScreenshotStep::class,
+        onProgress = { step, progress, isSubstep ->
             loadingTips?.text = step.title+progress + "%"
         }
     )
@@ -50,7 +50,7 @@ class ScreenshotsActivity : BaseScreenshotActivity() {
 
     private fun handlerBitmap(it: Bitmap) {
         stepProgress.goTo(ScreenshotStep.二维码识别中)
-        val updateUploadQrCodeNumber = LaunchGame.updateUploadQrCodeNumber
+        val updateUploadQrCodeNumber = LaunchGame.getUpdateUploadQrCodeNumber()
         val orderId: String = LaunchGame.config.orderId ?: ""
 
         // A missing or empty order id closes the screen without uploading.

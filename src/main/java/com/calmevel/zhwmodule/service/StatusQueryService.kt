@@ -6,8 +6,9 @@ import android.os.Handler
 import android.os.IBinder
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.calmevel.zhwmodule.bean.LoginGameStatusBean
+import com.calmevel.scan.code.bean.LoginGameStatusBean
 import com.calmevel.zhwmodule.game.LaunchGame
+import com.calmevel.zhwmodule.impl.ScanCodeLoginModelBridge
 import com.calmevel.zhwmodule.net.ZhwApiServiceKt
 import com.vallario.network.request.ApiRequest
 import kotlinx.coroutines.CoroutineScope
@@ -70,13 +71,14 @@ class StatusQueryService : Service() {
         if (TextUtils.isEmpty(LaunchGame.config.orderId)) {
             return
         }
+        handler.postDelayed(requestRunnable, ScanCodeLoginModelBridge().getGlobalTimeInfo().dialogStatusInterval)
         ApiRequest.safeApiRequest<LoginGameStatusBean> {
             setApi {
                 apiService.getLaunchGameStatus(LaunchGame.config.orderId.toLong())
             }
             onSuccess {
                 it?.also {
-                    updateStatus(it.status, it.timeRemaining)
+                    updateStatus(it.status, it.updateTime)
                 }
             }
             onFailed {
@@ -84,7 +86,7 @@ class StatusQueryService : Service() {
         }
     }
 
-    private fun updateStatus(status: Int, time: Long?) {
+    private fun updateStatus(status: Int?, time: Long?) {
         // A status that arrives while no activity is in front is dropped.
         ActivityUtils.getTopActivity()
             ?.also {

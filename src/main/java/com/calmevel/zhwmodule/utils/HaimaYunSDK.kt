@@ -1,6 +1,7 @@
 package com.calmevel.zhwmodule.utils
 
 import android.app.Application
+import com.calmevel.cloud.game.CloudGameSDK
 import com.blankj.utilcode.util.LogUtils
 
 /**
@@ -15,6 +16,7 @@ object HaimaYunSDK {
 
     fun init(application: Application) {
         this.application = application
+        CloudGameSDK.launchGameCallback = HaimaYunLaunchGameCallback()
         LogUtils.d("HaimaYunSDK init: the vendor cloud-gaming SDK is not in this build")
     }
 }

@@ -69,7 +69,7 @@ class ResUtils {
          * getter and urlByPackageName can pick different games.
          */
         val scanFailureUrlRes: ArrayList<String>
-            get() = when (LaunchGame.lastLaunchGamePackageName) {
+            get() = when (LaunchGame.getLastLaunchGamePackageName()) {
                 GameEnum.和平精英.packageName -> {
                     arrayListOf<String>().apply {
                         add("https://img.example/static/img/guide/ic_float_scan_failure_peace_game_1.png")

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.calmevel.track.TrackBuilder
 import com.calmevel.track.enums.TrackType
-import com.calmevel.zhwmodule.enums.TimeEnum
+import com.calmevel.scan.code.enums.TimeEnum
 import com.calmevel.zhwmodule.game.LaunchGame
 import com.calmevel.zhwmodule.window.AwaitOwnerAssistFloatWindow
 import com.calmevel.zhwmodule.window.AwaitOwnerAuthorizationFloatWindow

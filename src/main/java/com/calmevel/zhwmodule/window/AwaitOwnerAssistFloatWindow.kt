@@ -43,7 +43,7 @@ class AwaitOwnerAssistFloatWindow : FrameLayout, View.OnClickListener {
             .setIndicatorSelectorColor(ContextCompat.getColor(context, R.color.primaryColor))
         adapter = FloatBannerNetworkResAdapter().apply {
             // The banner items are loaded once here. A window created earlier keeps its old list.
-            addData(ResUtils.getUrlByPackageName())
+            addData(ResUtils.urlByPackageName)
         }
         bannerView.setIndicator(indicatorView)
         bannerView.setAdapter(adapter)
@@ -68,7 +68,7 @@ class AwaitOwnerAssistFloatWindow : FrameLayout, View.OnClickListener {
             R.id.closeFloatBtn -> {
                 // closeFloat works by tag, so this window must be shown under TAG for the button
                 // to close it.
-                LaunchGame.getWindowManage().closeFloat(context, TAG)
+                LaunchGame.windowManage.closeFloat(context, TAG)
             }
 
             else -> {}

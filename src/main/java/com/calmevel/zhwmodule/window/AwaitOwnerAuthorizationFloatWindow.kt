@@ -40,7 +40,7 @@ class AwaitOwnerAuthorizationFloatWindow : FrameLayout, View.OnClickListener {
         when (v.id) {
             R.id.closeFloatBtn -> {
                 // Closing works by tag, so this window must be shown under TAG.
-                LaunchGame.getWindowManage().closeFloat(context, TAG)
+                LaunchGame.windowManage.closeFloat(context, TAG)
             }
 
             else -> {}

@@ -27,13 +27,13 @@ class CloseTipsFloatWindow : FrameLayout {
         closeFloatBtn.setOnEnableClickEvent {
             // This closes every float, this tips window included, and then cancels the shared
             // timer.
-            LaunchGame.getWindowManage().closeAllFloatWindow()
-            LaunchGame.getTimerManage().cancelTimer()
+            LaunchGame.windowManage.closeAllFloatWindow()
+            LaunchGame.timerManage.cancelTimer()
         }
         // 取消时关闭本提示浮窗。
         cancelBtn.setOnEnableClickEvent {
             // The clicked button's context is used, and only the float with this TAG is closed.
-            LaunchGame.getWindowManage().closeFloat(it.context, TAG)
+            LaunchGame.windowManage.closeFloat(it.context, TAG)
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.common.utils.ClipboardHelper
 import com.calmevel.zhwmodule.R
 import com.calmevel.zhwmodule.game.LaunchGame

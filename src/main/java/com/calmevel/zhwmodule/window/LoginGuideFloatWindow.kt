@@ -60,7 +60,7 @@ class LoginGuideFloatWindow @JvmOverloads constructor(
     }
 
     private fun initBanner() {
-        val urls = ResUtils.getUrlByPackageName()
+        val urls = ResUtils.urlByPackageName
         for (url in urls) {
             Log.i("===>>>", "url:$url")
         }
@@ -146,8 +146,8 @@ class LoginGuideFloatWindow @JvmOverloads constructor(
                     val currentPosition = bannerView.currentItem
                     bannerView.setCurrentItem(currentPosition - 1)
                 } else if (tag == "notPrompt") {
-                    ApiRequest.safeApiRequest {
-                        courseAddNotPrompt(network)
+                    ApiRequest.safeApiRequest<Any> {
+                        setApi { courseAddNotPrompt(network) }
                     }
                     // The window is closed without reading the response of the report.
                     closeCurrentWindow()
@@ -160,8 +160,8 @@ class LoginGuideFloatWindow @JvmOverloads constructor(
                     val currentPosition = bannerView.currentItem
                     bannerView.setCurrentItem(currentPosition + 1)
                 } else if (tag == "end") {
-                    ApiRequest.safeApiRequest {
-                        courseAddEnd(network)
+                    ApiRequest.safeApiRequest<Any> {
+                        setApi { courseAddEnd(network) }
                     }
                     closeCurrentWindow()
                 }

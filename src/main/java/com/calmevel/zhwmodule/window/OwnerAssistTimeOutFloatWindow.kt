@@ -46,7 +46,7 @@ class OwnerAssistTimeOutFloatWindow @JvmOverloads constructor(context: Context, 
             .setIndicatorSelectorColor(ContextCompat.getColor(context, R.color.primaryColor))
         // The adapter is filled before the banner gets it, so turning starts with data in place.
         adapter = FloatBannerNetworkResAdapter().apply {
-            val res = ResUtils.getUrlByPackageName()
+            val res = ResUtils.urlByPackageName
             addData(res)
         }
         bannerView.run {

@@ -41,7 +41,7 @@ class ScanQrCodeFailureFloatWindow @JvmOverloads constructor(context: Context, a
         indicatorView.setIndicatorColor(ContextCompat.getColor(context, R.color.white))
         indicatorView.setIndicatorSelectorColor(ContextCompat.getColor(context, R.color.primaryColor))
         adapter = FloatBannerNetworkResAdapter().apply {
-            val res = ResUtils.getScanFailureUrlRes()
+            val res = ResUtils.scanFailureUrlRes
             addData(res)
         }
         bannerView.run {

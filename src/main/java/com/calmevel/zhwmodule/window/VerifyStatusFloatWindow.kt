@@ -100,7 +100,7 @@ class VerifyStatusFloatWindow @JvmOverloads constructor(
             IndicatorView(context).setIndicatorColor(ContextCompat.getColor(context, R.color.white))
                 .setIndicatorSelectorColor(ContextCompat.getColor(context, R.color.primaryColor))
         adapter = FloatBannerNetworkResAdapter().apply {
-            addData(ResUtils.getFaceRes())
+            addData(ResUtils.faceRes)
         }
 
         bannerView.setIndicator(indicatorView)

@@ -38,7 +38,7 @@ import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.DensityUtil
+import app.util.ColorResolver as DensityUtil
 
 abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
     BaseLocalActivity<VM, ActivityBaseWebViewBinding>() {

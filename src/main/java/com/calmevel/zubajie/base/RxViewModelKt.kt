@@ -9,3 +9,8 @@ import io.reactivex.disposables.Disposable
 fun Disposable.autoDispose(viewModel: RxViewModel) {
     viewModel.addDispose(this)
 }
+
+@JvmName("autoDisposeOf")
+fun autoDispose(disposable: Disposable, viewModel: RxViewModel) {
+    viewModel.addDispose(disposable)
+}

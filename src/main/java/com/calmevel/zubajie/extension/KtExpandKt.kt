@@ -49,7 +49,7 @@ fun <T, V : BaseViewHolder> SmartRefreshLayout?.handleRefreshLayoutWhenResponseS
     data: List<T>?
 ) {
     if (this == null) {
-        baseQuickAdapter.setNewInstance(data)
+        baseQuickAdapter.setNewInstance(data?.toMutableList())
 
     } else {
         when (state) {
@@ -65,12 +65,12 @@ fun <T, V : BaseViewHolder> SmartRefreshLayout?.handleRefreshLayoutWhenResponseS
 
             RefreshState.Refreshing -> {
                 this.finishRefresh(true)
-                baseQuickAdapter.setNewInstance(data)
+                baseQuickAdapter.setNewInstance(data?.toMutableList())
             }
 
             else -> {
                 // With no refresh or load in progress, the data replaces the list.
-                baseQuickAdapter.setNewInstance(data)
+                baseQuickAdapter.setNewInstance(data?.toMutableList())
             }
 
         }
@@ -157,6 +157,9 @@ fun <T> List<T>?.safeGet(index: Int): T? {
     }
     return this[index]
 }
+
+@JvmName("safeGetOf")
+fun <T> safeGet(list: List<T>?, index: Int): T? = list.safeGet(index)
 
 fun String?.subtract(target: String): Float {
     // The receiver must be a numeric string. Example: "5.678" minus "1.2" gives 4.478, truncated

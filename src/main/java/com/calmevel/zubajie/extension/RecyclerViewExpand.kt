@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.calmevel.zubajie.utils.decoration.Gravity
 import com.calmevel.zubajie.utils.decoration.GridItemDecoration
 import com.calmevel.zubajie.utils.decoration.LinearItemDecoration
-import divider.DividerDrawer
+import com.calmevel.zubajie.utils.decoration.DividerDrawer
 import kotlin.math.abs
 
 fun RecyclerView.closeNotifyItemAnim() {

@@ -167,7 +167,7 @@ object PushHelper {
     private fun startWatching() {
         scope.launch {
             val hasLoginFlow = UserManager.loginBeanFlow
-                .map { it?.getIn() }.distinctUntilChanged()
+                .map { it?.`in` }.distinctUntilChanged()
             // The token is re-sent whenever the login value or the token changes, so logging in or
             // out after registration uploads the current token again.
             val loginStateAndToken = combine(hasLoginFlow, umDeviceTokenFlow) { l, t -> t }

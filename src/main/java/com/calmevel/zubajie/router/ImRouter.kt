@@ -209,7 +209,7 @@ class ImRouter : BaseImRouter {
                     val commit = uri.getQueryParameter("commit") ?: "去认证"
                     val cancel = uri.getQueryParameter("cancel") ?: "稍后认证"
                     val content = if (!TextUtils.isEmpty(text)) text else "为保障您的交易安全，本次操作需要人脸认证。认证通过后，可继续操作。"
-                    AppCenterDialog(context, title, content, commit, cancel, commitClick = {
+                    AppCenterDialog(context, title, content, commit, cancel, okBtnClick = {
                             // 去认证
                             if (actionType == "0") {
                                 ZuHaoWangBridge.startFaceVerify(context)
@@ -242,8 +242,8 @@ class ImRouter : BaseImRouter {
                         title = title,
                         content = content,
                         remark = remark,
-                        replyTitle = refundTitle,
-                        replyRouter = refundRouter
+                        refundTitle = refundTitle,
+                        refundRoute = refundRouter
                     ).showDialog()
                 }
                 "/bindWeChat" -> {
@@ -271,10 +271,10 @@ class ImRouter : BaseImRouter {
                     AppCenterDialog(
                         context,
                         title = "实名认证",
-                        content = "根据国家法律要求，请先完成实名认证后再使用此服务。信息仅用于身份验证，我们将严格保护您的信息安全。",
-                        commit = "去实名",
-                        cancel = "稍后认证",
-                        commitClick = authNameAction
+                        desc = "根据国家法律要求，请先完成实名认证后再使用此服务。信息仅用于身份验证，我们将严格保护您的信息安全。",
+                        okBtnStr = "去实名",
+                        cancelBtnStr = "稍后认证",
+                        okBtnClick = authNameAction
                     ).showDialog()
                 }
                 "/app/user/qiwe"->{

@@ -13,7 +13,6 @@ import com.calmevel.zubajie.page.home.QuickLinkActivity
 import com.calmevel.zubajie.page.home.bean.QuickLinkBean
 import com.calmevel.zubajie.page.login.activity.LoginManager
 import com.calmevel.zubajie.page.order.ConfirmOrderActivity
-import com.calmevel.zubajie.page.order.ConfirmOrderActivityOld
 import com.calmevel.zubajie.page.user.activity.BindPhoneActivity
 import com.calmevel.zubajie.page.user.activity.UserCouponActivity
 import com.calmevel.zubajie.page.user.activity.UserOrderActivity
@@ -73,7 +72,7 @@ object RouteTo {
     }
 
     fun actionUserShouldPunish(context: Context) {
-        // Clears ConfirmOrderActivityOld.mShouldRefresh before opening the punish orders, whereas
+        // Clears ConfirmOrderActivity.mShouldRefresh before opening the punish orders, whereas
         // actionUserNoBalance sets it to true before opening recharge.
         AppCenterDialog(
             context,
@@ -81,8 +80,8 @@ object RouteTo {
             "当前有待支付的处罚记录,无法租号下单,请先支付罚款后再来下单吧。",
             "去支付",
             "取消",
-            onCommit = {
-                ConfirmOrderActivityOld.mShouldRefresh = false
+            okBtnClick = {
+                ConfirmOrderActivity.mShouldRefresh = false
                 UserOrderActivity.startActivity(context, UserOrderActivity.OrderType.Punish)
             },
         ).showDialog()
@@ -152,8 +151,8 @@ object RouteTo {
             desc,
             "去充值",
             "取消",
-            onCommit = {
-                ConfirmOrderActivityOld.mShouldRefresh = true
+            okBtnClick = {
+                ConfirmOrderActivity.mShouldRefresh = true
                 userGemWallet(context, desc)
             },
         ).showDialog()

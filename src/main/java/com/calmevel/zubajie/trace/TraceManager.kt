@@ -28,11 +28,15 @@ object TraceManager {
 
     fun addRecycleViewListener(
         recyclerView: RecyclerView,
-        handler: (position: Int) -> GameAccountBean
+        handler: (position: Int) -> GameAccountBean?
     ): TraceHelper {
         return TraceHelper().also {
             it.setOnScrollStatusListener(recyclerView, PositionListener(handler))
         }
+    }
+
+    fun addRecycleViewListener(recyclerView: RecyclerView, listener: TraceHelperListener): TraceHelper {
+        return TraceHelper().also { it.setOnScrollStatusListener(recyclerView, listener) }
     }
 
     /**

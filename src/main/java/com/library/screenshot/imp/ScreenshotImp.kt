@@ -50,6 +50,8 @@ class ScreenshotImp(
                 2
             )
 
+            // Android 14 refuses a virtual display of a projection that has no callback.
+            projection.registerCallback(object : MediaProjection.Callback() {}, null)
             val virtualDisplay = projection.createVirtualDisplay(
                 "ScreenshotMirror",
                 width,

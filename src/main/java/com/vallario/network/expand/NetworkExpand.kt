@@ -20,4 +20,4 @@ inline fun <reified T> getDefaultApiService(): T = getDefaultApiService(T::class
 fun <T> ViewModel.safeApiRequest(block: RequestBuilder<T>.() -> Unit): Job =
     RequestBuilder<T>().apply(block).launchIn(viewModelScope)
 
-suspend fun <T> safeApiRequestAwait(api: suspend () -> BaseResponseBean<out T>): T? = ApiRequest.safeApiRequestAwait(api)
+suspend fun <T> safeApiRequestAwait(api: suspend () -> BaseResponseBean<out T>?): T? = ApiRequest.safeApiRequestAwait(api)

@@ -33,7 +33,7 @@ object ApiRequest {
         RequestBuilder<T>().apply(block).launchIn(defaultScope)
 
     /** The body of a succeeded answer; null when it failed or no answer came. */
-    suspend fun <T> safeApiRequestAwait(api: suspend () -> BaseResponseBean<out T>): T? =
+    suspend fun <T> safeApiRequestAwait(api: suspend () -> BaseResponseBean<out T>?): T? =
         safeRequestAwait(api)?.takeIf { it.isSucceed }?.body
 
     /** The whole answer, succeeded or not; null when no answer came. */

@@ -20,7 +20,7 @@ import retrofit2.HttpException
  */
 class RequestBuilder<T> {
 
-    var api: (suspend () -> BaseResponseBean<out T>)? = null
+    var api: (suspend () -> BaseResponseBean<out T>?)? = null
         @JvmName("assignApi") set
 
     /** Whether a failure is to be shown to the user (read by the app's result handler). */
@@ -36,13 +36,16 @@ class RequestBuilder<T> {
     private var successEmptyData: ((T?) -> Unit)? = null
     private val failed = ArrayList<(Int, String?, Throwable?) -> Unit>()
 
-    fun setApi(block: suspend () -> BaseResponseBean<out T>) {
+    fun setApi(block: suspend () -> BaseResponseBean<out T>?) {
         api = block
     }
 
-    fun onRequest(block: suspend () -> BaseResponseBean<out T>) = setApi(block)
+    fun onRequest(block: suspend () -> BaseResponseBean<out T>?) = setApi(block)
 
-    fun request(block: suspend () -> BaseResponseBean<out T>) = setApi(block)
+    fun request(block: suspend () -> BaseResponseBean<out T>?) = setApi(block)
+
+    /** The call made with the shared OkHttp client (e.g. a Retrofit of its own built on it). */
+    fun setCustom(block: suspend (okhttp3.OkHttpClient) -> BaseResponseBean<out T>) = setApi { block(NetworkLibrary.okhttpClient) }
 
     /** Runs before the call; the argument says whether the request is silent (showToast off). */
     fun onLoading(block: (Boolean) -> Unit) {
@@ -113,8 +116,9 @@ class RequestBuilder<T> {
                 fail((e as? HttpException)?.code() ?: -1, e.message ?: e.toString(), e)
                 return
             }
-            if (!response.isSucceed) {
-                fail(response.code, response.message, null)
+            // A service may declare its answer nullable; no answer counts as a failure.
+            if (response == null || !response.isSucceed) {
+                fail(response?.code ?: -1, response?.message, null)
                 return
             }
             var body = response.body

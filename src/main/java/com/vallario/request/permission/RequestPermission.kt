@@ -2,6 +2,7 @@ package com.vallario.request.permission
 
 import com.hjq.permissions.XXPermissions
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -53,6 +54,7 @@ object RequestPermission {
                 if (!TextUtils.isEmpty(builder.permissionsDesc)) {
                     this.putExtra(PERMISSIONS_DESC, builder.permissionsDesc ?: "")
                 }
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(this)
             }
         }

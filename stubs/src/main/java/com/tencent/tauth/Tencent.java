@@ -1,7 +1,7 @@
 /*
  * Stand-in for the QQ Connect SDK's Tencent (com.tencent.tauth, a vendor AAR that no registry
  * serves). QQ sign-in and sharing are not rebuilt: the instance answers whether the QQ app is
- * installed from the package manager, and every share ends in the listener's onError, since
+ * installed from the package manager, and every sign-in or share ends in the listener's onError, since
  * nothing here can talk to QQ.
  */
 package com.tencent.tauth;
@@ -28,6 +28,11 @@ public class Tencent {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public int login(Activity activity, String scope, IUiListener listener) {
+        unavailable(listener);
+        return -1;
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {

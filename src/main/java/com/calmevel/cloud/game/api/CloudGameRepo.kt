@@ -105,6 +105,7 @@ class CloudGameRepo {
         }
     }
 
+    @JvmName("apiServiceOf")
     private fun getApiService() = apiService
 
 

@@ -10,8 +10,8 @@ import com.calmevel.cloud.game.CloudGameSDK
 import com.calmevel.cloud.game.R
 import com.calmevel.cloud.game.expand.findKeyWord
 import com.calmevel.cloud.game.expand.toColor
-import com.calmevel.cloud.game.expand.toTimeSecondUnit
-import com.calmevel.cloud.game.expand.toTimeUnit
+import com.calmevel.common.expand.toTimeSecondUnit
+import com.calmevel.common.expand.toTimeUnit
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.XPopup
 

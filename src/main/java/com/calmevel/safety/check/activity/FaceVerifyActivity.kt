@@ -43,11 +43,11 @@ class FaceVerifyActivity : BaseActivity<FaceVerifyActivityViewModel, LibSafetyCh
     }
 
     override fun createdObserve() {
-        viewModel.pluginInfo.observe(this) {
+        viewModel.getPluginInfo().observe(this) {
             data = it
             setUiData()
         }
-        viewModel.bindInfo.observe(this) {
+        viewModel.getBindInfo().observe(this) {
             // Both fields are overwritten with the bound info, replacing anything already typed.
             getViewBinding().nameInput.setText(it.realName)
             getViewBinding().cardIdInput.setText(it.idCard)

@@ -64,7 +64,7 @@ class FaceVerifyActivityViewModel : BaseViewModel() {
             }
 
             onSuccessEmptyData {
-
+                it?.firstOrNull()?.let { bean -> getPluginInfo().value = bean }
             }
 
             onHideLoading {

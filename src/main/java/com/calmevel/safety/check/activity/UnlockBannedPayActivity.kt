@@ -60,7 +60,7 @@ class UnlockBannedPayActivity : BaseActivity<UnlockBannedPayActivityViewModel, L
                 if ((data?.finePayDiamond ?: 0.0f) > (data?.diamondBalance ?: 0.0f)) {
                     //余额不足前往充值
                     showToast("余额不足，请先充值")
-                    RouterManage.executeRouter(this, "/gemRecharge".toRouter())
+                    RouterManage.executeRouter(this, "/user/common/gemWallet".toRouter())
                 } else {
                     //余额足够 前往支付
                     viewModel.payFine(data?.id)

@@ -127,10 +127,10 @@ class GameLauncherDownloadDialog(
                 "当前有正在进行中的下载任务,是否要进行后台下载?",
                 "后台下载",
                 "取消下载",
-                onLeftClick = {
+                okBtnClick = {
                     co.safeResume(true)
                 },
-                onRightClick = {
+                cancelBtnClick = {
                     dismiss()
                     co.safeResume(false)
                 }

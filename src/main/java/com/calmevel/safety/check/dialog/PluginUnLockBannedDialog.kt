@@ -42,7 +42,7 @@ class PluginUnLockBannedDialog(context: Context, val data: UserPluginBean) : Bot
             } else {
                 //解除处罚
                 ApiRequest.safeApiRequest {
-                    api { apiService.unlockPlugin() }
+                    api = { apiService.applyUnlock(data.id ?: 0) }
                     onSuccess(UnlockSuccessCallback(this@PluginUnLockBannedDialog))
                 }
             }

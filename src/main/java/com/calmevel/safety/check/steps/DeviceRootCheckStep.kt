@@ -62,7 +62,7 @@ class DeviceRootCheckStep(val tips: String) : BaseSafetyCheckSteps {
                 val encrypt = CheckGameDecoder.encrypt(req.toString())
 
                 ApiRequest.safeApiRequestAwait {
-                    api.uploadRoot(encrypt)
+                    api.uploadRootHit(encrypt)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -237,7 +237,7 @@ class SafetyCheckUtils {
             return withContext(Dispatchers.IO) {
                 return@withContext try {
                     val data = ApiRequest.safeApiRequestAwait {
-                        apiService.getBlackPlugs()
+                        apiService.getPluginConfig()
                     }
                     val type = object : TypeToken<List<BlackPlugBean>>() {}.type
                     // The response is decoded before parsing. A null result or any exception gives

@@ -186,7 +186,7 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
         viewBinding.tvStatus.text = "$progress%"
         viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.black))
         viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.transparent))
-        viewBinding.rfContent.setBorder(SizeUtils.dp2px(1f), ColorUtils.getColor(R.color.primaryColor))
+        viewBinding.rfContent.setBorder(SizeUtils.dp2px(1f).toFloat(), ColorUtils.getColor(R.color.primaryColor))
         viewBinding.horizontalProgress.visibility = View.VISIBLE
         viewBinding.horizontalProgress.progress = progress
     }

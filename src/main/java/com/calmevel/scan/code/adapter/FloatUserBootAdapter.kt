@@ -25,7 +25,7 @@ class FloatUserBootAdapter : BaseMultiItemQuickAdapter<UserBootBean, BaseViewHol
         // Only type 1 binds dynamic text; types 2 and 3 show their layouts unchanged.
         when (item.type) {
             1 -> {
-                val textView = helper.getView<TextView?>(R.id.tips)
+                val textView = helper.getViewOrNull<TextView>(R.id.tips)
                 textView?.let {
                     // Builds the tip with the button label in the primary color between two plain
                     // segments.

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 class UserBootBean(val type: Int) : MultiItemEntity {
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

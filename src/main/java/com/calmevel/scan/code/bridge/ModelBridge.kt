@@ -14,7 +14,7 @@ interface ModelBridge {
     fun onYiDunCheck(
         from: Int,
         userId: String?,
-        callback: (isOpen: Boolean, dataJson: String, errorJson: String) -> Unit
+        callback: (isOpen: Boolean, dataJson: String?, errorJson: String?) -> Unit
     )
 
     fun getGlobalTimeInfo(): ModelTimeInfoBean

@@ -5,6 +5,7 @@ import com.calmevel.scan.code.bean.ScanLoginCheckParams
 
 class ConfigBean {
     var orderId: String = ""
+    var zhbOrderId: String = ""
     var packageName: String = ""
     var openId: String = ""
     var model: Int = 0

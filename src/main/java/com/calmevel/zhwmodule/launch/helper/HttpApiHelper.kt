@@ -8,12 +8,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.safety.check.utils.CheckGameDecoder
 import com.calmevel.zhwmodule.ZuHaoWangBridge
-import com.calmevel.zhwmodule.bean.GameLaunchModelBean
-import com.calmevel.zhwmodule.bean.LoginGameConfigBean
-import com.calmevel.zhwmodule.bean.LoginGameStatusBean
+import com.calmevel.scan.code.bean.GameLaunchModelBean
+import com.calmevel.scan.code.bean.LoginGameConfigBean
+import com.calmevel.scan.code.bean.LoginGameStatusBean
 import com.calmevel.zhwmodule.bean.PassInfoBean
-import com.calmevel.zhwmodule.bean.ScanLaunchParamsBean
-import com.calmevel.zhwmodule.bean.ScanLoginCheckParams
+import com.calmevel.scan.code.bean.ScanLaunchParamsBean
+import com.calmevel.scan.code.bean.ScanLoginCheckParams
 import com.calmevel.zhwmodule.launch.GameLaunchApiService
 import com.calmevel.zhwmodule.utils.ZhwParamCipher
 import com.vallario.expand.safeResume

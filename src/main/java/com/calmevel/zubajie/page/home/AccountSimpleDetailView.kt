@@ -24,7 +24,7 @@ class AccountSimpleDetailView @JvmOverloads constructor(
      * first access, in init, triggers the inflation.
      */
     private val viewBinding by lazy {
-        ViewAccountDetailItemSimpleBinding.inflate(LayoutInflater.from(context), this)
+        ViewAccountDetailItemSimpleBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**
@@ -62,15 +62,15 @@ class AccountSimpleDetailView @JvmOverloads constructor(
         // A non-empty coupon price replaces the regular hourly price and switches the unit color
         // to the coupon color.
         val (priceTextHour, priceTextHourColor) = if (!TextUtils.isEmpty(bean.couponHourPrice)) {
-            toPrice(bean.couponHourPrice ?: "0.0") to context.getResColor(R.color.c_F5222D)
+            (bean.couponHourPrice ?: "0.0").toPrice() to context.getResColor(R.color.c_F5222D)
         } else {
-            (toPrice(bean.priceHour.toString()) ?: "0.0") to context.getResColor(R.color.black_50)
+            bean.priceHour.toString().toPrice() to context.getResColor(R.color.black_50)
         }
 
         val (priceTextDay, priceTextDayColor) = if (!TextUtils.isEmpty(bean.couponDayPrice)) {
-            toPrice(bean.couponDayPrice ?: "0.0") to context.getResColor(R.color.c_F5222D)
+            (bean.couponDayPrice ?: "0.0").toPrice() to context.getResColor(R.color.c_F5222D)
         } else {
-            (toPrice(bean.price24.toString()) ?: "0.0") to context.getResColor(R.color.black_50)
+            bean.price24.toString().toPrice() to context.getResColor(R.color.black_50)
         }
 
         // The hour row shows only when priceHour is set. A coupon hour price alone does not make

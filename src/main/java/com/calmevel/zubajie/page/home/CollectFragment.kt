@@ -62,7 +62,7 @@ class CollectFragment : BaseFragment() {
      * 给当前页的列表设置滚动监听，控制返回顶部按钮的显示
      */
     private fun configGoTopListener(child: CollectChildFragmentSealed) {
-        child.recycleView.apply {
+        child.getRecycleView().apply {
             // Removing all scroll listeners first keeps page switches from stacking listeners on a
             // reused list, but it also drops any other listener attached to that RecyclerView.
             clearOnScrollListeners()
@@ -92,7 +92,7 @@ class CollectFragment : BaseFragment() {
 
     private fun configUI() {
         entryPosition = ContentType.Collect
-        viewBinding?.segmentTab?.setTabData(ContentType.titles)
+        viewBinding?.segmentTab?.setTabData(ContentType.getTitles())
         viewBinding?.segmentTab?.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Editing is switched off before the page changes, so setBeginEdit(false) reaches
@@ -167,7 +167,7 @@ class CollectFragment : BaseFragment() {
             showGoTop(false)
             val currentItem = getCurrentItemIndex()
             // This jumps straight to the first item without a smooth scroll.
-            fragmentList[currentItem].recycleView.scrollToPosition(0)
+            fragmentList[currentItem].getRecycleView().scrollToPosition(0)
         }
     }
 
@@ -282,7 +282,7 @@ class CollectFragment : BaseFragment() {
     }
 
     private fun getCurrentPage(): CollectChildFragmentSealed? {
-        return safeGet(fragmentList,getCurrentItemIndex())
+        return fragmentList.safeGet(getCurrentItemIndex())
     }
 
     private fun showFilterPopView(items:List<FilterTypeSealed>,currentItem: FilterTypeSealed){

@@ -50,10 +50,10 @@ class HomeChildFragmentViewModel : BaseViewModel() {
 
         params.addProperty("sortType", viewModel.filterSort.id.toString())
         safeApiRequest {
-            setApi { apiService.getAccountList(params) }
+            setApi { apiService.getAccounts(params) }
             // A null response list is published as null, just as a failure is. Observers must
             // handle null in both cases.
-            onSuccess { list -> accountData.value = list?.map { MultiItemEntityBean(it) } }
+            onSuccess { list -> accountData.value = list?.map { MultiItemEntityBean(it.itemType ?: 0, it) } }
             // On failure the previous list is replaced by null rather than kept.
             onFailed { accountData.value = null }
         }
@@ -61,7 +61,7 @@ class HomeChildFragmentViewModel : BaseViewModel() {
 
     fun getQuickLinks(gameId: String?) {
         safeApiRequest {
-            setApi { apiService.getQuickLinks(gameId) }
+            setApi { apiService.quickLinks(gameId ?: "") }
             onSuccess { quickLinksData.value = it }
         }
     }
@@ -71,7 +71,7 @@ class HomeChildFragmentViewModel : BaseViewModel() {
      */
     fun refreshHomeCollect(gameId: String) {
         ApiRequest.safeApiRequest {
-            setApi { apiService.getHomeCollect(gameId) }
+            setApi { apiService.getHomeCollectData(gameId) }
             onSuccessEmptyData { homeCollectData.value = it }
         }
     }

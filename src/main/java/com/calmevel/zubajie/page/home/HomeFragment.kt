@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
+import com.calmevel.zubajie.AppBus
 import com.calmevel.zubajie.databinding.FragmentHomeBinding
 import com.calmevel.zubajie.global.GlobalLiveData
 import com.calmevel.zubajie.page.common.cbean.SelectGameEvent
@@ -45,6 +46,7 @@ class HomeFragment :
 
     override fun createdObserve() {
         viewModel.gameListData.observe(this) {
+            if (it == null) return@observe
             // The page shows success as soon as the game list arrives, before the child pages are
             // built.
             switchPageSucceedStatus()
@@ -90,7 +92,7 @@ class HomeFragment :
                 )
             }
         })
-        viewBinding.orderInfoIn.setOnRefreshDataCallback {
+        viewBinding.orderInfoIn.onRefreshDataCallback = {
             viewModel.getOrderCar()
         }
     }
@@ -167,6 +169,7 @@ class HomeFragment :
     private fun refreshChildFragment() {
         // Pushes the selected game to the children; stays null until a game has been selected.
         viewModel.refreshData.value = currentGameData
+        currentGameData?.gameId?.let { AppBus.refreshHomeChildFragment.onNext(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -229,7 +232,7 @@ class HomeFragment :
 
 
     fun finishRefresh() {
-        viewBinding.refreshLayout.finishRefreshing()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     companion object {

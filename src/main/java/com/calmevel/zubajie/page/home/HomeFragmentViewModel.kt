@@ -18,7 +18,7 @@ class HomeFragmentViewModel : BaseViewModel() {
     val refreshData = MutableLiveData<GameBean>() //游戏数据
     fun getGames() {
         safeApiRequest<List<GameBean>> {
-            api = { apiService.getGames() }
+            api = { apiService.gameList(false) }
             onSuccess { gameListData.value = it }
             // Failure publishes null instead of keeping the old list, so observers must handle a
             // null value.
@@ -29,9 +29,9 @@ class HomeFragmentViewModel : BaseViewModel() {
     //获取订单车
     fun getOrderCar() {
         // There is no failure branch, so a failed request leaves the previous order list in place.
-        safeApiRequest<List<OrderDetailBean>> {
-            api = { apiService.getOrderCar() }
-            onSuccess { orderCarData.value = it }
+        safeApiRequest<List<OrderDetailBean?>> {
+            api = { apiService.getOrderCard() }
+            onSuccess { orderCarData.value = it.filterNotNull() }
         }
     }
 

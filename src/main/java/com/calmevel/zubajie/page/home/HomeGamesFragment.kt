@@ -120,11 +120,11 @@ class HomeGamesFragment : BaseFragment<HomeGamesFragmentViewModel, FragmentHomeG
         // shown even for an empty list.
         viewModel.gamesData.observe(this) {
             switchPageSucceedStatus()
-            gamesAdapter.setNewInstance(it)
+            gamesAdapter.setNewInstance(it.toMutableList())
         }
 
         viewModel.havePlayedData.observe(this) {
-            havePlayedAdapter.setNewInstance(it)
+            havePlayedAdapter.setNewInstance(it.toMutableList())
             viewBinding.havePlayed.visibility =
                 if (it.size > 0) View.VISIBLE else View.GONE
 

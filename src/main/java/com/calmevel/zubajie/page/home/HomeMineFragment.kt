@@ -36,13 +36,13 @@ class HomeMineFragment : BaseFragment<HomeMineFragmentViewModel, FragmentHomeMin
     }
     
     private fun initRecyclerView() = viewBinding.content.apply {
-        this@HomeMineFragment.adapter.setAnimationEnable(false)
+        this@HomeMineFragment.adapter.animationEnable = false
         layoutManager = GridLayoutManager(this@HomeMineFragment.context, 2)
         adapter = this@HomeMineFragment.adapter
         requireContext().dividerBuilder()
             .asSpace().size(8.getDp()).showLastDivider().build().addTo(this)
         mTraceHelper = TraceManager.addRecycleViewListener(this) {
-            this@HomeMineFragment.adapter.data.safeGet(it)
+            this@HomeMineFragment.adapter.data.safeGet(it - this@HomeMineFragment.adapter.headerLayoutCount)
         }
     }
 
@@ -77,8 +77,8 @@ class HomeMineFragment : BaseFragment<HomeMineFragmentViewModel, FragmentHomeMin
         statusQueryViewModel.updateAccountStatus.observe(this) { statusMap->
             safetyExecute {
                 if(!viewBinding.content.isScrolling) {
-                    viewBinding.content.getVisiblePosition().forEach { index->
-                        adapter.data.safeGet(index)?.let { account->
+                    viewBinding.content.visiblePosition.forEach { index->
+                        adapter.data.safeGet(index - adapter.headerLayoutCount)?.let { account->
                             statusMap[account.id?.toLong()]?.let {
                                 account.rentStatus = it.status
                                 // The payload lets the item rebind only its rent status instead of

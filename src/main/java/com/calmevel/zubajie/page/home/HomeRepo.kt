@@ -29,7 +29,7 @@ class HomeRepo {
      * gameId is forwarded as given. The same holds in the other per-game methods, and none of them
      * checks for an empty id.
      */
-    fun getGameBannerList(gameId: String): Observable<ResponseBean<MutableList<GameBannerBean>>> {
+    fun getGameBannerList(gameId: String): Observable<ResponseBean<List<GameBannerBean>>> {
         // 优先使用缓存的 ApiService, 没有则创建并缓存
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
@@ -46,7 +46,7 @@ class HomeRepo {
      * The payload type is nullable, so callers must handle a successful response that carries no
      * NewCardV2Bean.
      */
-    fun getNewUserGift(): Observable<ResponseBean<NewCardV2Bean?>> {
+    fun getNewUserGift(): Observable<ResponseBean<NewCardV2Bean>> {
         // A missing cache entry casts to null and falls through to create-and-store. An entry of
         // another type would fail the cast with an exception.
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
@@ -57,7 +57,7 @@ class HomeRepo {
             .lift(RxSchedulers.liftHandleResult(true))
     }
 
-    fun getOrderCard(): Observable<ResponseBean<MutableList<OrderDetailBean>>> {
+    fun getOrderCard(): Observable<ResponseBean<List<OrderDetailBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -70,7 +70,7 @@ class HomeRepo {
      * The list itself is nullable here, unlike the banner list, so an absent notice list reaches
      * callers as null rather than empty.
      */
-    fun getOrderNotice(): Observable<ResponseBean<MutableList<OrderNoticeBean>?>> {
+    fun getOrderNotice(): Observable<ResponseBean<List<OrderNoticeBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -83,7 +83,7 @@ class HomeRepo {
     /**
      * The JsonObject body goes to the service unchanged, so the caller builds all request fields.
      */
-    fun getAccounts(body: JsonObject): Observable<ResponseBean<MutableList<GameAccountBean>?>> {
+    fun getAccounts(body: JsonObject): Observable<ResponseBean<List<GameAccountBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -108,7 +108,7 @@ class HomeRepo {
     /**
      * 游戏列表接口
      */
-    fun gameList(): Observable<ResponseBean<MutableList<GameBean>>> {
+    fun gameList(): Observable<ResponseBean<List<GameBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -120,7 +120,7 @@ class HomeRepo {
     /**
      * 自定义筛选方案接口
      */
-    fun customSelector(gameId: String): Observable<ResponseBean<MutableList<FilterPlan>>> {
+    fun customSelector(gameId: String): Observable<ResponseBean<List<FilterPlan>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -145,7 +145,7 @@ class HomeRepo {
     /**
      * 卡片选择器列表接口
      */
-    fun listSelectors(gameId: String): Observable<ResponseBean<MutableList<CardSelectorBean>>> {
+    fun listSelectors(gameId: String): Observable<ResponseBean<List<CardSelectorBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service
@@ -157,7 +157,7 @@ class HomeRepo {
     /**
      * 根据游戏id获取游戏快速链接
      */
-    fun quickLinks(gameId: String): Observable<ResponseBean<MutableList<QuickLinkBean>>> {
+    fun quickLinks(gameId: String): Observable<ResponseBean<List<QuickLinkBean>>> {
         val service = (HttpManager.cacheMap[ApiService::class.java] as ApiService?)
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also { HttpManager.cacheMap[ApiService::class.java] = it }
         return service

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.zubajie.databinding.FragmentUserFootPointBinding
 import com.calmevel.zubajie.global.GlobalLiveData
@@ -126,7 +126,7 @@ class UserFootPointFragment :
         }
         // Only REFRESH_CODE on the shared event reloads this list. Other codes are ignored.
         GlobalLiveData.refreshEvent.observe(this) { synUserFootPageRefreshEvent ->
-            if (synUserFootPageRefreshEvent == REFRESH_CODE && !isLazyInit()) {
+            if (synUserFootPageRefreshEvent == REFRESH_CODE && isLazyInit()) {
                 onRefreshPageData()
             }
         }
@@ -190,10 +190,10 @@ class UserFootPointFragment :
                         val message = "确认将这 ${list.size} 个账号删除？"
                         val dialog = AppCenterDialog(
                             requireContext(),
-                            message = message,
-                            btnRight = "确定",
-                            btnLeft = "我再想想",
-                            onConfirm = DeleteConfirmCallback(list, this@UserFootPointFragment)
+                            desc = message,
+                            okBtnStr = "确定",
+                            cancelBtnStr = "我再想想",
+                            okBtnClick = { DeleteConfirmCallback(list, this@UserFootPointFragment)(null) }
                         )
                         dialog.showDialog()
                     }

@@ -113,7 +113,7 @@ class ComplaintOrderActivity : BaseActivity() {
             mCurrentUpLoadIndex = 0
             mCurrentPhotoUrls.clear()
             if (mCompressPhotoPath.isEmpty()) {
-                getMLoadingPopDialog().showDialog()
+                mLoadingPopDialog.showDialog()
                 mOrderViewModel.complaintOrder(JsonObject().apply {
                     addProperty("complaintContent", binding.etDesc.text.toString().trim())
                     addProperty("complaintTitle", mCurrentReason?.complaintTitle ?: "")
@@ -145,21 +145,21 @@ class ComplaintOrderActivity : BaseActivity() {
                 // A single flagged photo blocks the whole submission, and nothing is uploaded.
                 if (count > 0) {
                     // The loading dialog is dismissed before the warning so the two do not stack.
-                    getMLoadingPopDialog().dismiss()
+                    mLoadingPopDialog.dismiss()
                     AppCenterDialog(
-                        activity = getContext(),
+                        context,
                         title = "温馨提示",
-                        content = "提交的截图与订单时间不符，请提供真实有效的证据图片",
-                        yesText = "我知道了",
-                        noText = "",
+                        desc = "提交的截图与订单时间不符，请提供真实有效的证据图片",
+                        okBtnStr = "我知道了",
+                        cancelBtnStr = "",
                     ).showDialog()
                     return@setOnClickListener
                 }
-                getMLoadingPopDialog().showDialog()
+                mLoadingPopDialog.showDialog()
                 // Only the first photo is uploaded here. Each later one is started by the
                 // mUploadImageLD observer once the previous one succeeds, so uploads run one at a
                 // time in list order.
-                val element = safeGet(mCompressPhotoPath, mCurrentUpLoadIndex)
+                val element = mCompressPhotoPath.safeGet(mCurrentUpLoadIndex)
                 element?.let {
                     mOrderViewModel.uploadImage("13", it.compressPath, it.originPath)
                 }
@@ -186,7 +186,7 @@ class ComplaintOrderActivity : BaseActivity() {
                 } else {
                     val photoPreviewList = arrayListOf<String>()
                     photoPreviewList.add(mPhotos[position].imgPath)
-                    ViewBigPictureActivity.startActivity(getContext(), photoPreviewList, 0)
+                    ViewBigPictureActivity.startActivity(context, photoPreviewList, 0)
                 }
             }
             addChildClickViewIds(R.id.delete_btn)
@@ -252,7 +252,7 @@ class ComplaintOrderActivity : BaseActivity() {
 
     private fun initVm() {
         mOrderViewModel.mUploadImageLD.observe(this) {
-            if (nullAsFalse(it?.isSuccess)) {
+            if (it?.isSuccess.nullAsFalse()) {
                 mCurrentUpLoadIndex++
                 mCurrentPhotoUrls.add(it?.data ?: "")
                 // The complaint is sent only after the last photo succeeds. The URLs are
@@ -267,14 +267,14 @@ class ComplaintOrderActivity : BaseActivity() {
                         addProperty("complaintImages", mCurrentPhotoUrls.joinToString(separator = ","))
                     })
                 } else {
-                    val element = safeGet(mCompressPhotoPath, mCurrentUpLoadIndex)
+                    val element = mCompressPhotoPath.safeGet(mCurrentUpLoadIndex)
                     element?.let {
                         mOrderViewModel.uploadImage("13", it.compressPath, it.originPath)
                     }
                 }
             } else {
                 ToastUtils.showShort("文件上传失败 请检查网络")
-                getMLoadingPopDialog().dismiss()
+                mLoadingPopDialog.dismiss()
             }
         }
         mOrderViewModel.mComplaintTypeListLD.observe(this) {
@@ -282,8 +282,8 @@ class ComplaintOrderActivity : BaseActivity() {
             mReasonTypes = it?.data ?: emptyList<ComplaintBean>()
         }
         mOrderViewModel.mComplaintOrderLD.observe(this) {
-            getMLoadingPopDialog().dismiss()
-            if (nullAsFalse(it?.isSuccess)) {
+            mLoadingPopDialog.dismiss()
+            if (it?.isSuccess.nullAsFalse()) {
                 ToastUtils.showShort("投诉提交成功")
                 finish()
             }
@@ -292,7 +292,7 @@ class ComplaintOrderActivity : BaseActivity() {
         // Resends the complaint with continueComplaint = 1. Images are included only when photos
         // were chosen, reusing the URLs from the last upload run.
         autoDispose(AppBus.actionConfirmBlockRefund.subscribe {
-            getMLoadingPopDialog().dismiss()
+            mLoadingPopDialog.dismiss()
             val isEndTime = mCompressPhotoPath.isEmpty()
             mOrderViewModel.complaintOrder(JsonObject().apply {
                 addProperty("complaintContent", binding.etDesc.text.toString().trim())
@@ -342,17 +342,17 @@ class ComplaintOrderActivity : BaseActivity() {
                         mCompressPhotoPath.clear()
                         mCompressPhotoPath.addAll(mPhotos.filter { it.isAdd != true }
                             .map { PhotoPathBean(it.originPath, it.imgPath) })
-                        getMLoadingPopDialog().dismiss()
+                        mLoadingPopDialog.dismiss()
                         mOrderComplaintPhotosAdapter.notifyDataSetChanged()
                     }
                 }
 
                 override fun onError(e: Throwable?) {
-                    getMLoadingPopDialog().dismiss()
+                    mLoadingPopDialog.dismiss()
                 }
 
                 override fun onStart() {
-                    getMLoadingPopDialog().showDialog()
+                    mLoadingPopDialog.showDialog()
                 }
 
             })

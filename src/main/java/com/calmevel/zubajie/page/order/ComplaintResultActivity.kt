@@ -72,7 +72,7 @@ class ComplaintResultActivity : BaseActivity() {
                 tvConnectService.text =
                     SpannableTextBuilder.of("如对本次处理结果有疑义，请")
                         .of(" 联系客服")
-                        .getDrawable2(
+                        .color(
                             ColorResolver.getColor(R.color.primaryColor)
                         ).build()
             }

@@ -52,10 +52,16 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
 
     companion object{
         /**
+         * 余额不足去充值时置位（RouteTo），回到本页时刷新一次价格
+         */
+        @JvmField
+        var mShouldRefresh = false
+
+        /**
          * A user who is not logged in is sent to login, and this screen is not opened.
          */
         fun jump(context:Context,accountId:String,trace:String?){
-            if (!UserManager.isLogin){
+            if (!UserManager.isLogin()){
                 RouteTo.goLogin()
                 return
             }
@@ -111,14 +117,14 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
                 2 ->{
                     paymentDialog =
                         PaymentDialog(this, accountDetailData, data) { payType, usePay->
-                            if (!UserManager.isBindPhone){
+                            if (!UserManager.isBindPhone()){
                                 AppCenterDialog(
                                     this,
                                     title = "绑定手机",
-                                    message = "为了您的账户资金安全，充值前请先绑定手机号。",
-                                    okText = "去绑定",
-                                    cancelText = "稍后绑定",
-                                    onOkClick = {
+                                    desc = "为了您的账户资金安全，充值前请先绑定手机号。",
+                                    okBtnStr = "去绑定",
+                                    cancelBtnStr = "稍后绑定",
+                                    okBtnClick = {
                                         RouteTo.userBindPhone(this)
                                     }
                                 ).showDialog()
@@ -145,7 +151,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
             // With no price data, totalFee falls back to 0. The trace payload is
             // "rentHour,hourFee".
             val totalFee = data?.totalFee?:0F
-            val hourFee = divRatio(totalFee,rentStr,0)
+            val hourFee = totalFee.divRatio(rentStr,0)
             //发送购买事件
             TraceManager.addTrace(
                 TraceBean(
@@ -197,6 +203,14 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
         // The adapter restores its own state from the saved bundle and saves it again in
         // onSaveInstanceState.
         adapter.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mShouldRefresh) {
+            mShouldRefresh = false
+            updatePriceInfo()
+        }
     }
 
     override fun onDestroy() {
@@ -331,7 +345,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderActivityViewModel,Activity
                 //发送加购事件
                 val rentStr = adapter.rentHour.toString()
                 val totalFee = confirmData?.totalFee?:0F
-                val hourFee = divRatio(totalFee,rentStr,0)
+                val hourFee = totalFee.divRatio(rentStr,0)
                 TraceManager.addTrace(TraceBean(mAccountId, TraceManager.TraceType.加购.bhvType, "${adapter.rentHour},${hourFee}",mTrace))
             }
         }

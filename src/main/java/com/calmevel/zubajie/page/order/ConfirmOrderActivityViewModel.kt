@@ -70,7 +70,7 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
             onSuccess {
                 // When a callback is passed, the result goes only to it: confirmData stays
                 // unchanged and dataCombined does not fire.
-                success?.invoke(it) ?: run { confirmData.value = it }
+                success?.invoke(it!!) ?: run { confirmData.value = it }
             }
         }
     }

@@ -53,7 +53,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
     private fun initRecyclerView() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setOnRefreshDataCallback {
+        adapter.onRefreshDataCallback = {
             onRefreshPageData()
         }
         adapter.addChildClickViewIds(
@@ -228,10 +228,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
             }
             viewBinding.topBg.visibility = if (it.orderStatus == 1) View.VISIBLE else View.GONE
             if (it.orderStatus != 1) {
-                viewBinding.header.setBackgroundColor(getResColor(this,R.color.white))
+                viewBinding.header.setBackgroundColor(getResColor(R.color.white))
                 viewBinding.header.setTintColor(R.color.black)
             } else {
-                viewBinding.header.setBackgroundColor(getResColor(this,R.color.transparent))
+                viewBinding.header.setBackgroundColor(getResColor(R.color.transparent))
                 viewBinding.header.setTintColor(R.color.order_detail_in_text_color)
             }
             // The list is rebuilt from empty on every emission, so rows never pile up across

@@ -33,7 +33,7 @@ class OrderFaceStatusActivity : BaseActivity() {
         gameOrderFaceVo = intent.getSerializableExtra("bean") as? GameOrderFaceVo
         // The countdown only starts while the face check is in progress; in any other state the
         // ring stays at the 100 set in initUi.
-        if (gameOrderFaceVo?.faceStatus == OrderFaceStatusView.FaceStatus.Facing.status){
+        if (gameOrderFaceVo?.faceStatus == OrderFaceStatusView.FaceStatus.Facing.getStatus()){
             //验证进行中，倒计时额外多留120秒
             val countDownTime =
                 (gameOrderFaceVo?.countdownSecond ?: 0) + 120

@@ -110,7 +110,7 @@ class OrderViewModel : RxViewModel() {
      */
     fun confirmOrder(body: JsonObject) {
         ApiRequest.safeApiRequest {
-            setApi { apiService.mainConfirmOrder(body) }
+            setApi { apiService.confirmOrder(body) }
             onSuccess {
                 mConfirmOrderLD.value = it
             }
@@ -122,7 +122,7 @@ class OrderViewModel : RxViewModel() {
         // This writes to the same mConfirmOrderLD as confirmOrder. No onFailed is set, so a
         // failure leaves the previous value in place.
         ApiRequest.safeApiRequest {
-            setApi { apiService.reletConfirm(body) }
+            setApi { apiService.reletConfirmOrder(body) }
             onSuccess {
                 mConfirmOrderLD.value = it
             }

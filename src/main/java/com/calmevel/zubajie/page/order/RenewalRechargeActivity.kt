@@ -110,7 +110,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
     }
 
     private fun getPayType(): Int {
-        val viewModelData = (viewModel.renewalData.value as? OrderDetailInfoBean)
+        val viewModelData = (viewModel.getRenewalData().value as? OrderDetailInfoBean)
         val renewInfoBean = (viewModelData?.extendData as? RenewInfoBean)
         return when (adapter.selectPayType) {
             RechargeActivity.PAY_DESC_ALI -> {
@@ -125,7 +125,7 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
         viewBinding.content.layoutManager = LinearLayoutManager(this)
         adapter.animationEnable = false
         viewBinding.content.adapter = adapter
-        adapter.setOnNeedPay {
+        adapter.onNeedPay = {
             // Button text follows the adapter's need-to-pay flag.
             viewBinding.reChangeBtn.text = when {
                 it -> "立即支付"
@@ -135,8 +135,8 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
     }
 
     override fun createdObserve() {
-        viewModel.renewalData.observe(this) {
-            adapter.setRenewInfo(it.extendData as? RenewInfoBean)
+        viewModel.getRenewalData().observe(this) {
+            adapter.renewInfo = it.extendData as? RenewInfoBean
             // Show the remaining-time row only when less than three minutes are left
             if ((it.surplusSec ?: 0L) < 60 * 3) {
                 adapter.addData(RechargeViewType(ViewType.订单剩余时间, it))

@@ -77,7 +77,7 @@ object RenewalRechargePayManager {
         // 支付
         ApiRequest.safeApiRequest {
                 setApi {
-                    apiService.orderPay(isHallOrder = true, payType ?: -1, number)
+                    apiService.orderPay(true, payType ?: -1, number)
                 }
                 onLoading {
                     act.showLoading(msg = "正在处理中...")

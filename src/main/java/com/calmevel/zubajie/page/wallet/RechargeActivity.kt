@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.wallet
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -27,6 +28,9 @@ import com.calmevel.zubajie.page.wallet.bean.RechargeBean
 import com.calmevel.zubajie.page.wallet.widget.RechargeCustomMoneyInput
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.fondesa.recyclerviewdivider.Orientation
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
+import com.fondesa.recyclerviewdivider.size.SizeProvider
 import com.vallario.expand.dp
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -167,10 +171,10 @@ class RechargeActivity : BaseActivity() {
           AppCenterDialog(
             context = context,
             title = "实名认证",
-            message = "根据国家法律要求，请先完成实名认证后再使用此服务。信息仅用于身份验证，我们将严格保护您的信息安全。",
-            yesButtonText = "去实名",
-            noButtonText = "稍后认证",
-            callback = {
+            desc = "根据国家法律要求，请先完成实名认证后再使用此服务。信息仅用于身份验证，我们将严格保护您的信息安全。",
+            okBtnStr = "去实名",
+            cancelBtnStr = "稍后认证",
+            okBtnClick = {
               RealNameActivity.startActivity(this@RechargeActivity)
             }
           ).showDialog()
@@ -185,7 +189,7 @@ class RechargeActivity : BaseActivity() {
         }
         else {
           // The input may contain a decimal point, so compare as a float
-          if (inputStr.toFloat() > (mRechargeBean?.onceMaxRmb ?: 0L)) {
+          if (inputStr.toFloat() > (mRechargeBean?.onceMaxRmb ?: 0.0)) {
             ToastUtils.showShort("单日充值限额${mRechargeBean?.onceMaxRmb}元，请更改金额后重试")
             return@launch
           }
@@ -221,6 +225,7 @@ class RechargeActivity : BaseActivity() {
             {
               // Reloads the balance after a successful Alipay payment and clears the typed amount.
               refreshGoodsVo()
+              RechargeResultActivity.start(this@RechargeActivity, mCurrentTradeInfo?.second)
             },
             { result ->
               ToastUtils.showShort(result)
@@ -233,6 +238,7 @@ class RechargeActivity : BaseActivity() {
           mRequireRefresh = true
           RechargePayManager.shared.openWxPay(RechargePayManager.PayEntry.Recharge, payInfo) {
             refreshGoodsVo()
+            RechargeResultActivity.start(this@RechargeActivity, mCurrentTradeInfo?.second)
           }
         }
       }
@@ -247,9 +253,10 @@ class RechargeActivity : BaseActivity() {
       layoutManager = GridLayoutManager(this.context, 3)
       this.context.dividerBuilder()
         .asSpace()
-        .sizeProvider { _, divider, _ ->
-          if (divider.orientation == Orientation.VERTICAL) 8.dp else 10.dp
-        }.build()
+        .sizeProvider(object : SizeProvider {
+          override fun getDividerSize(grid: Grid, divider: Divider, dividerDrawable: Drawable): Int =
+            if (divider.orientation == Orientation.VERTICAL) 8.dp else 10.dp
+        }).build()
         .addTo(this)
       adapter = mRechargeTypeAdapter
     }
@@ -348,7 +355,7 @@ class RechargeActivity : BaseActivity() {
       mRechargeBean = data
       updateTips(data)
       viewBinding.tvBalance.text = data.balance ?: ""
-      viewBinding.customMoneyInput.setMaxValue(data.onceMaxRmb)
+      viewBinding.customMoneyInput.maxValue = data.onceMaxRmbLong()
       configDefaultRechargeLevel(data)
       configDefaultRechargeType(data)
     }

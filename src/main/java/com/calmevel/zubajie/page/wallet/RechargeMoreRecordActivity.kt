@@ -85,7 +85,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
     private fun initDate() {
         // mDate is the query key in "yyyy-MM" form, while the button shows only the month.
         mDate = DateUtil.convertDate2String("yyyy-MM", Date())
-        binding.monthButton.text = DateUtil.convertDate2String("MM月", Date())
+        binding.monthButton.setText(DateUtil.convertDate2String("MM月", Date()))
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         // Selectable range starts at 2019-01-01
@@ -104,7 +104,7 @@ class RechargeMoreRecordActivity : BaseActivity() {
                     // chosen month.
                     mDate = DateUtil.convertDate2String("yyyy-MM", selectDate)
                     refreshNetData()
-                    binding.monthButton.text = DateUtil.convertDate2String("MM月", selectDate)
+                    binding.monthButton.setText(DateUtil.convertDate2String("MM月", selectDate))
                     pvTime.dismiss()
                 }
                 ivCancel.setOnClickListener {

@@ -288,7 +288,6 @@ class WalletDetailActivity:BaseActivity() {
         alphaAnimation.startNow()
     }
 
-    override val viewBinding: ViewBinding
-        get() = binding
+    override fun getViewBinding(): ViewBinding = binding
 
 }

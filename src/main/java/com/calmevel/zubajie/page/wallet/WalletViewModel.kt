@@ -77,16 +77,16 @@ class WalletViewModel : RxViewModel(){
 
     suspend fun isRealName(): Boolean = withContext(Dispatchers.IO) {
         val idCardAuth = ApiRequest.safeApiRequestAwait {
-            apiService.isRealName("2")
+            apiService.getDiamondGoods(RechargeActivity.RECHARGE_PLATFORM_ANDROID)
         }?.idCardAuth
         // A null from a failed request counts as not verified; only exactly 1 returns true.
         idCardAuth == 1
     }
 
     fun jumpToRealName(context: Context) {
-        ApiRequest.safeApiRequest {
-            apiService.postShouldRealName("2").autoToast()
-                .success { data ->
+        ApiRequest.safeApiRequest<String?> {
+            api = { apiService.realNameDetection() }
+                onSuccess { data ->
                     JumpRealNameUtils.jumpRealEntry(context, data) {}
                 }
         }

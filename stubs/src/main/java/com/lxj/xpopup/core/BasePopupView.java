@@ -73,11 +73,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return implView != null ? implView : getChildAt(0);
     }
 
+    /** The activity the popup shows over. */
+    public Activity getActivity() {
+        return findActivity(getContext());
+    }
+
     public boolean isShow() {
         return showing && !dismissing;
     }
 
     public BasePopupView show() {
+        // Like XPopup, which attaches the popup through a post to the UI thread, a call from another thread is carried there.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { new android.os.Handler(android.os.Looper.getMainLooper()).post(this::show); return this; }
         if (showing) return this;
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) return this;

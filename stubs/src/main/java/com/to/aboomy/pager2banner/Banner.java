@@ -133,6 +133,10 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
+    public ViewPager2 getViewPager2() {
+        return pager;
+    }
+
     public void startTurning() {
         turning = true;
         schedule();

@@ -1,7 +1,7 @@
 package com.calmevel.common.safety.check.network
 
-import com.calmevel.common.safety.check.bean.OrderParamsBean
-import com.calmevel.common.safety.check.bean.UserPluginBean
+import com.calmevel.safety.check.bean.OrderParamsBean
+import com.calmevel.safety.check.bean.UserPluginBean
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body

@@ -2,9 +2,9 @@ package com.calmevel.common.safety.check.steps
 
 import android.content.Context
 import android.text.TextUtils
-import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
+import com.calmevel.safety.check.base.BaseSafetyCheckSteps
 import com.calmevel.common.safety.check.network.ApiService
-import com.calmevel.common.safety.check.utils.SafetyCheckUtils
+import com.calmevel.safety.check.utils.SafetyCheckUtils
 import com.vallario.network.request.ApiRequest
 
 /**

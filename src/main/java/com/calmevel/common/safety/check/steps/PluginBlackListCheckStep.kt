@@ -3,9 +3,9 @@ package com.calmevel.common.safety.check.steps
 import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
-import com.calmevel.common.safety.check.bean.BlackPlugBean
-import com.calmevel.common.safety.check.utils.SafetyCheckUtils
+import com.calmevel.safety.check.base.BaseSafetyCheckSteps
+import com.calmevel.safety.check.bean.BlackPlugBean
+import com.calmevel.safety.check.utils.SafetyCheckUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.calmevel.common.safety.check.steps
 
 import android.content.Context
 import com.blankj.utilcode.util.ThreadUtils
-import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
+import com.calmevel.safety.check.base.BaseSafetyCheckSteps
 import com.vallario.expand.safeResume
 import com.vallario.request.permission.RequestPermission
 import com.vallario.request.permission.RequestPermissionBuilder
@@ -15,7 +15,7 @@ class RequestGetAppInstallsPermissionCheckStep : BaseSafetyCheckSteps {
     /**
      * The result is the Boolean from the permission request. The map is not read.
      */
-    override suspend fun onHandler(context: Context, map: HashMap<String, Any>): Any {
+    override suspend fun onHandler(context: Context, map: HashMap<String, Any>): Boolean {
         return requestPermission(context)
     }
 

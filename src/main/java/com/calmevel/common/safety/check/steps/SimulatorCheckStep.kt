@@ -1,14 +1,14 @@
 package com.calmevel.common.safety.check.steps
 
 import android.content.Context
-import com.calmevel.common.safety.check.base.BaseSafetyCheckSteps
+import com.calmevel.safety.check.base.BaseSafetyCheckSteps
 import java.util.HashMap
 
 class SimulatorCheckStep : BaseSafetyCheckSteps {
     /**
      * This step always passes, so noPassTips and the empty noPassOperation are never reached.
      */
-    override suspend fun onHandler(context: Context, map: HashMap<String, Any>): Any {
+    override suspend fun onHandler(context: Context, map: HashMap<String, Any>): Boolean {
         return true
     }
 

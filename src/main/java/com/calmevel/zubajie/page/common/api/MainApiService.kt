@@ -350,7 +350,7 @@ interface MainApiService {
      * 查询订单的库存同步状态
      */
     @POST("/api/trade/account/queryAccountDataStatusByIds")
-    suspend fun queryAccountDataStatusByIds(@Body body: MutableList<Long>): ResponseBean<MutableList<RentAccountStatusBean?>>
+    suspend fun queryAccountDataStatusByIds(@Body body: List<Long>): ResponseBean<MutableList<RentAccountStatusBean>>
 
     /**
      * 查询订单详情数据
@@ -430,6 +430,12 @@ interface MainApiService {
     @GET("/api/team/msg/readAllMsg")
     suspend fun readAllMsg(): ResponseBean<Any?>
 
+
+    /**
+     * 用户结束订单
+     */
+    @GET("/api/trade/settlementOrder")
+    suspend fun settlementOrder(@Query("orderId") orderId: String): ResponseBean<Any?>
 
     /**
      * 申请退款前查询退款路由

@@ -28,7 +28,7 @@ class CommonRepo {
             .finishShare()
             .compose(RxSchedulers.io2main())
             .lift(
-                RxSchedulers.liftHandleResult<Any>(
+                RxSchedulers.liftHandleResult<ResponseBean<Void>>(
                     false
                 )
             ).subscribe {}

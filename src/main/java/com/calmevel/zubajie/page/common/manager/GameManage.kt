@@ -14,7 +14,7 @@ object GameManage {
 
     const val RECOMMEND_GAME_ID = "0"
 
-    private val mHomeRepo: HomeRepo by lazy { ApiRequest.getDefaultApiService(HomeRepo::class.java) }
+    private val mHomeRepo: HomeRepo by lazy { HomeRepo() }
 
     @SuppressLint("CheckResult")
     fun updateGameInfoFromServer(callback: (List<GameBean>) -> Unit) {

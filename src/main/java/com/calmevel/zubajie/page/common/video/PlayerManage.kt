@@ -14,9 +14,8 @@ object PlayerManage {
         player = ExoPlayer.Builder(context).build()
     }
 
-    fun getPlayerInstance(): ExoPlayer? {
-        return player
-    }
+    val playerInstance: ExoPlayer?
+        get() = player
 
     fun release() {
         player?.release()

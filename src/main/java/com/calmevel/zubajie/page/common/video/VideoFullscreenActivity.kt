@@ -24,7 +24,7 @@ class VideoFullscreenActivity : BaseActivity<BaseViewModel, ActivityVideoFullscr
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         // Reuses the shared player. If none was created, nothing is attached or played.
-        PlayerManage.getPlayerInstance()?.let {player ->
+        PlayerManage.playerInstance?.let {player ->
             viewBinding.playerView.player = player
             player.play()
             // Fullscreen hides its own full button and shows back, which finishes this activity.
@@ -47,7 +47,7 @@ class VideoFullscreenActivity : BaseActivity<BaseViewModel, ActivityVideoFullscr
 
     override fun onPause() {
         super.onPause()
-        PlayerManage.getPlayerInstance()?.pause()
+        PlayerManage.playerInstance?.pause()
     }
 
     override fun createdObserve() {

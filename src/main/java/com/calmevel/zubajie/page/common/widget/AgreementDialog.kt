@@ -15,8 +15,13 @@ import app.util.SpannableTextBuilder
 
 class AgreementDialog constructor(
     context: Context,
-    private var agreeIt: () -> Unit
+    private var callback: ResultCallback
 ) : BottomPopupView(context) {
+
+    interface ResultCallback {
+        fun agree()
+        fun disagree()
+    }
 
     /**
      * Binds the popup's inflated impl layout, so it is only usable from onCreate onward, which is
@@ -53,10 +58,9 @@ class AgreementDialog constructor(
                 .append("的全部内容，以便我们更好的为您提供服务。如您同意，请点击“同意并继续”开始使用${AppUtils.getAppName()}产品。")
                 .create()
 
-        // Declining closes the dialog and then quits the app.
-        viewBinding.tvCancel.setOnClickListener { dismissWith { AppUtils.exitApp() } }
-        // The agree callback runs only after the dismiss has finished.
-        viewBinding.tvCommit.setOnClickListener { dismissWith { agreeIt.invoke() } }
+        // Either callback runs only after the dismiss has finished.
+        viewBinding.tvCancel.setOnClickListener { dismissWith { callback.disagree() } }
+        viewBinding.tvCommit.setOnClickListener { dismissWith { callback.agree() } }
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_agreement

@@ -33,7 +33,10 @@ open class BaseRecyclerView @JvmOverloads constructor(
     internal var scrollEventListener: ScrollEventListener? = null
     internal var isInertiaSwiping = false // 是否惯性滑动
 
-    private var isScrolling = false // 是否滑动
+    /**
+     * This value holds only until the next scroll state change overwrites it.
+     */
+    var isScrolling = false // 是否滑动
 
     init {
         initialize()
@@ -82,18 +85,7 @@ open class BaseRecyclerView @JvmOverloads constructor(
         return isInertiaSwiping
     }
 
-    fun isScrolling(): Boolean {
-        return isScrolling
-    }
-
     fun setOnScrollEventListener(listener: ScrollEventListener) {
         this.scrollEventListener = listener
-    }
-
-    /**
-     * This value holds only until the next scroll state change overwrites it.
-     */
-    fun setScrolling(scrolling: Boolean) {
-        isScrolling = scrolling
     }
 }

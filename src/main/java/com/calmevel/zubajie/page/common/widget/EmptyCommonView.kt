@@ -13,8 +13,8 @@ import app.util.ColorResolver
 import app.util.SpannableTextBuilder
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.EmptyViewCommonBinding
-import com.calmevel.zubajie.extension.setMargin
-import com.calmevel.zubajie.extension.size
+import com.calmevel.common.expand.setMargin
+import com.calmevel.common.expand.size
 import com.vallario.expand.getDp
 
 class EmptyCommonView(

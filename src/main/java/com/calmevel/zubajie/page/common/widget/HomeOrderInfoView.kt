@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.evrivo.c.zhhu.R
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.zubajie.page.common.cbean.MultiItemEntityBean
 import com.calmevel.zubajie.page.home.adapter.HomeOrderInfoAdapter
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean

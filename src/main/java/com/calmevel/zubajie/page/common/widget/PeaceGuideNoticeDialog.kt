@@ -85,7 +85,7 @@ class PeaceGuideNoticeDialog(
         viewBinding.tvScanningTitle2.text = scanningTextBuilder
 
         // The second banner and its caption appear only when gameId equals the id of
-        // GameEnum.和平精英. Its images come from ResUtils.getDeviceFaceTipsUrl() rather than bundled
+        // GameEnum.和平精英. Its images come from ResUtils.deviceFaceTipsUrl rather than bundled
         // drawables. Any other game hides both views.
         if (gameId == GameEnum.和平精英.id) {
             viewBinding.tvScanningPeace.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class PeaceGuideNoticeDialog(
                 )
                 val bannerImageAdapter =
                     LaunchGameInfoView.BannerImageAdapter()
-                bannerImageAdapter.addData(ResUtils.getDeviceFaceTipsUrl())
+                bannerImageAdapter.addData(ResUtils.deviceFaceTipsUrl)
                 setAdapter(bannerImageAdapter)
                 setRoundCorners(ColorResolver.dipToPxFloat(this.context, 4f))
                 setAutoPlay(true)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import util.DensityUtil
+import app.util.ColorResolver as DensityUtil
 import kotlin.math.floor
 import kotlin.math.max
 

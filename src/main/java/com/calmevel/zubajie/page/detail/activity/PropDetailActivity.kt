@@ -91,9 +91,8 @@ class PropDetailActivity : BaseFragmentActivity() {
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
-        return binding
-    }
+    override val viewBinding: ViewBinding
+        get() = binding
 
     private fun configUI() {
         binding.viewPager.apply {

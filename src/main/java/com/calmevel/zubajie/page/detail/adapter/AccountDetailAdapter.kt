@@ -25,7 +25,7 @@ import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.safety.check.utils.SandBoxUtils
 import com.calmevel.zhwmodule.utils.BitmapUtils
 import com.calmevel.zubajie.extension.isVisibility
-import com.calmevel.zubajie.extension.size
+import com.calmevel.common.expand.size
 import com.calmevel.zubajie.page.common.ItemType
 import com.calmevel.zubajie.page.common.removeLastZero
 import com.calmevel.zubajie.page.common.activity.ViewBigPictureActivity
@@ -64,6 +64,9 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
         addItemType(ItemType.上号方式.ordinal, R.layout.item_login_game_type)
         addItemType(ItemType.账号详情通用模版信息.ordinal, R.layout.itemview_account_detail_universal_prop)
         addItemType(ItemType.占位10.ordinal, R.layout.item_placeholder_10)
+        addItemType(ItemType.账号详情本机上号标签.ordinal, R.layout.view_login_type_universal_game)
+        addItemType(ItemType.账号详情虚机上号标签.ordinal, R.layout.view_login_type_sandbox_game)
+        addItemType(ItemType.账号详情云游戏上号标签.ordinal, R.layout.view_login_type_cloud_game)
     }
 
     private var viewClick: View.OnClickListener? = null
@@ -83,7 +86,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
 
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, item: MultiItemEntityBean<AccountDetailBean>) {
-        val t = item.t
+        val t = item.t ?: return
         when (item.itemType) {
             ItemType.账号详情基础信息.ordinal -> {
                 //小时价格
@@ -154,7 +157,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
                 } else {
                     imageBanner.size(0, 270.dp)
                 }
-                holder.getView<Banner>(R.id.banner).apply {
+                holder.getView<Banner<String, BannerImageAdapter<String>>>(R.id.banner).apply {
                     // A new banner adapter is built on every bind. Null images give an empty
                     // banner.
                     val adapter = object : BannerImageAdapter<String>(t.images ?: emptyList()) {
@@ -229,8 +232,8 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
                                 return@forEach
                             }
                             val accountDetailPropView = AccountDetailPropView(context)
-                            accountDetailPropView.setProp(Pair(bean, t.id))
-                            accountDetailPropView.setH5Route(bean.h5Route)
+                            accountDetailPropView.prop = Pair(bean, t.id)
+                            accountDetailPropView.h5Route = bean.h5Route
                             addView(
                                 accountDetailPropView,
                                 LinearLayout.LayoutParams(-1, -2).apply {
@@ -297,7 +300,7 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
                     val contentRv = holder.getView<RecyclerView>(com.vallario.base.R.id.content)
                     contentRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val gbHeroAdapter = AccountDetailPropsInfoGbHeroAdapter()
-                    gbHeroAdapter.setNewInstance(item.t.wzNationalHeroes?.toMutableList())
+                    gbHeroAdapter.setNewInstance(t.wzNationalHeroes?.toMutableList())
                     contentRv.adapter = gbHeroAdapter
                     contentRv.removeAllItemDecoration()
                     context.dividerBuilder().asSpace().size(10.dp).showSideDividers().build().addTo(contentRv)

@@ -19,6 +19,7 @@ import com.calmevel.zubajie.page.common.video.VideoPlayerController
 import com.calmevel.zubajie.page.common.widget.utils.GlideManager
 import com.calmevel.zubajie.page.detail.widget.HireOrderWeekRentFaceTipsView
 import com.calmevel.zubajie.page.order.OrderDetailActivity
+import com.calmevel.zubajie.page.order.widget.LaunchGameInfoView.BannerImageAdapter
 import com.calmevel.zubajie.page.order.bean.OrderDetailBean
 import com.vallario.expand.getDp
 import com.vallario.expand.getResColor
@@ -90,7 +91,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
             btn.setViewBackgroundColorRes(R.color.white)
         }
         btn.setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this@OrderDetailAdapter, it, position)
+            getOnItemChildClickListener()?.onItemChildClick(this@OrderDetailAdapter, it, position)
         }
         parent.addView(btn)
     }
@@ -206,7 +207,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun convert(holder: BaseViewHolder, item: MultiItemEntityBean<OrderDetailBean>) {
-        val t = item.t
+        val t = item.t ?: return
         when (holder.itemViewType) {
             ItemType.订单详情订单状态.ordinal -> {
                 // Holders are recycled, so every branch sets the visibility of topSpace,
@@ -426,7 +427,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
                                 .setIndicatorSelectorColor(context.getResColor(R.color.primaryColor))
                         )
                         val adapter = BannerImageAdapter()
-                        adapter.addData(ResUtils.getDeviceFaceTipsUrl())
+                        adapter.addData(ResUtils.deviceFaceTipsUrl)
                         peaceBanner.setAdapter(adapter)
                             .setRoundCorners(4f.getDp())
                             .setAutoPlay(true)

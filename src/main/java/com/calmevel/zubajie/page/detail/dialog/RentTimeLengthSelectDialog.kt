@@ -105,19 +105,17 @@ class RentTimeLengthSelectDialog(context: Context) : BottomPopupView(context),
     private fun initRecyclerView() {
         longRentData?.initLinear(
             adapter = longAdapter,
-            dividerSize = 8.dp,
-            0,
-            false,
-            false,
-            endSpace = 0
+            verticalSpace = 8.dp,
+            includeStart = false,
+            includeEnd = false,
+            dviderHeight = 0
         )
         hourRentData?.initLinear(
             adapter = hourAdapter,
-            dividerSize = 8.dp,
-            0,
-            false,
-            false,
-            endSpace = 0
+            verticalSpace = 8.dp,
+            includeStart = false,
+            includeEnd = false,
+            dviderHeight = 0
         )
         // Both adapters are refreshed because clearSelect may have unset an item in the other
         // list.

@@ -33,7 +33,7 @@ class CommonPropDetailPageFragment : BaseFragment() {
         viewBinding?.recycleView?.apply {
             // The adapter gets its own mutable copy of the items. If skin or its items are null,
             // it gets an empty list.
-            adapter = ContentAdapter(list = skin?.items?.toMutableList() ?: mutableListOf(), gameId)
+            adapter = ContentAdapter(list = skin?.items?.filterNotNull()?.toMutableList() ?: mutableListOf(), gameId)
             // Six items per row.
             layoutManager = GridLayoutManager(this.context, 6)
         }

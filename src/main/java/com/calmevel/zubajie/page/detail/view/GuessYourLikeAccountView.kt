@@ -50,12 +50,12 @@ class GuessYourLikeAccountView @JvmOverloads constructor(
                 // Ids and traces come from the list passed in here, not from the adapter's copy,
                 // which shrinks when an item is disliked.
                 override fun accountIdList(callBack: (list: MutableList<String>) -> Unit) {
-                    callBack(data.map { it.id }
+                    callBack(data.map { it.id.orEmpty() }
                         .toMutableList())
                 }
 
                 override fun traceList(callBack: (list: MutableList<String>) -> Unit) {
-                    callBack(data.map { it.trace }
+                    callBack(data.map { it.trace.orEmpty() }
                         .toMutableList())
                 }
             })
@@ -162,7 +162,7 @@ class GuessYourLikeAccountView @JvmOverloads constructor(
                     null,
                     item.cloud,
                     true,
-                    { view.visibility = View.VISIBLE }
+                    { view.visibility = View.VISIBLE; true }
                 )
             }
             // The click is traced with "1" before the detail page opens. A null id is passed as an

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.safety.check.bean.CheckGameBean
@@ -12,6 +13,7 @@ import com.calmevel.safety.check.bean.OrderParamsBean
 import com.calmevel.safety.check.dialog.GameLauncherDownloadDialog
 import com.calmevel.safety.check.utils.CheckGameDecoder
 import com.calmevel.safety.check.utils.SafetyCheckUtils
+import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zubajie.base.RxViewModel
 import com.calmevel.zubajie.base.autoDispose
 import com.calmevel.zubajie.global.GlobalLiveData
@@ -36,7 +38,7 @@ class AccountDetailViewModel : RxViewModel() {
     val mSetCollectLD = MutableLiveData<Boolean>()
     val wzPropDetailLD = MutableLiveData<ResponseBean<MOBAPropDetailBean>>()
     val commonPropDetailLD = MutableLiveData<ResponseBean<CommonPropDetailBean>>()
-    val mRecommendSameAccountsLD = MutableLiveData<ResponseBean<MutableList<GameAccountBean>>>()
+    val mRecommendSameAccountsLD = MutableLiveData<ResponseBean<List<GameAccountBean>>>()
 
     private val apiService = getDefaultApiService<MainApiService>()
     private val zhwApiService = ApiRequest.getApiService<MainApiService>("ZHW_HOST")
@@ -57,7 +59,7 @@ class AccountDetailViewModel : RxViewModel() {
             // Any failure is handled as not logged in: it shows the toast, opens login and returns
             // false.
             onFailed { errCode, exception ->
-                "暂未登录".toast()
+                ToastUtils.showShort("暂未登录")
                 toLogin()
                 scope.safeResume(false)
             }
@@ -120,8 +122,8 @@ class AccountDetailViewModel : RxViewModel() {
             return@suspendCancellableCoroutine
         }
         safeApiRequest<OrderParamsBean> {
-            // A missing account id is sent as an empty string.
-            api = { apiService.fetchOrderParams(mAccountDetail.value?.id ?: "") }
+            // The account's game is sent as its GameEnum type; an unknown game sends none.
+            api = { apiService.getOrderParams(GameEnum.values().firstOrNull { it.id == mAccountDetail.value?.gameId }?.type, 1) }
             onSuccess {
                 // Decoding or JSON parsing can throw. Any exception here ends the check with code
                 // 10011 instead of leaving the continuation pending.
@@ -182,7 +184,7 @@ class AccountDetailViewModel : RxViewModel() {
                 }
             }
             onFailed { errCode, exception ->
-                "暂未登录".toast()
+                ToastUtils.showShort("暂未登录")
                 scope.safeResume(false)
                 toLogin()
             }
@@ -250,7 +252,7 @@ class AccountDetailViewModel : RxViewModel() {
 
     fun getAccountDetail(accountId: String, isInit: Boolean = false) {
         safeApiRequest<AccountDetailBean> {
-            api = { apiService.getGameAccountDetail(accountId) }
+            api = { apiService.getAccountDetail(accountId, ChannelUtils.getChannel(), 1) }
             onSuccess {
                 mAccountDetail.value = it
                 // Recommendations are fetched only when the returned detail has a non-empty id.

@@ -56,7 +56,7 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntityBean<OrderDetailBean>) {
-        val currentData = item.t
+        val currentData = item.t ?: return
         when (holder.itemViewType) {
             1 -> {
                 holder.getView<NetworkRoundImageView>(R.id.gameIcon).load(currentData.gameIcon)
@@ -101,16 +101,16 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
                 // price is shown in black_50. A null price falls back to "0.0".
                 val couponHour = currentData.run {
                     if (!TextUtils.isEmpty(couponHourPrice)) {
-                        Pair(toPrice(couponHourPrice ?: "0.0"), getResColor(holder.itemView.context, R.color.c_F5222D))
+                        Pair((couponHourPrice ?: "0.0").toPrice(), holder.itemView.context.getResColor(R.color.c_F5222D))
                     } else {
-                        Pair(toPrice(this.currentAccountRealPriceHour ?: "0.0"),getResColor(holder.itemView.context, R.color.black_50))
+                        Pair((this.currentAccountRealPriceHour ?: "0.0").toPrice(),holder.itemView.context.getResColor(R.color.black_50))
                     }
                 }
                 val couponDay = currentData.run {
                     if (!TextUtils.isEmpty(couponDayPrice)) {
-                        Pair(toPrice(couponDayPrice ?: "0.0"), getResColor(holder.itemView.context, R.color.c_F5222D))
+                        Pair((couponDayPrice ?: "0.0").toPrice(), holder.itemView.context.getResColor(R.color.c_F5222D))
                     } else {
-                        Pair(toPrice(this.currentAccountRealPriceDay ?: "0.0"), getResColor(holder.itemView.context, R.color.black_50))
+                        Pair((this.currentAccountRealPriceDay ?: "0.0").toPrice(), holder.itemView.context.getResColor(R.color.black_50))
                     }
                 }
 

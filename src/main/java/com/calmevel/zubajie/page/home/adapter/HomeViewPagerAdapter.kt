@@ -28,6 +28,10 @@ class HomeViewPagerAdapter(
 		return longValue
 	}
 
+	// Item ids are game ids, so a page is kept only while its game is in the list.
+	override fun containsItem(itemId: Long): Boolean =
+		fragments.any { (it.gameId?.toLongOrNull() ?: 0L) == itemId }
+
 	override fun createFragment(position: Int): Fragment {
 		// A null gameId is passed on as an empty string.
 		return HomeChildFragment.newInstance( fragments[position].gameId ?: "")

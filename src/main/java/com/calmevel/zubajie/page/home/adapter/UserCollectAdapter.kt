@@ -50,7 +50,7 @@ class UserCollectAdapter :
 
                 holder.setGone(R.id.img_select, !isEditModel)
                 val accountInfoView = holder.getView<AccountSimpleDetailView>(R.id.accountInfo)
-                accountInfoView.setAccountBean(data)
+                accountInfoView.accountBean = data
                 val imgSelect = holder.getView<ImageView>(R.id.img_select)
                 if (data.isChecked) {
                     imgSelect.setImageDrawable(

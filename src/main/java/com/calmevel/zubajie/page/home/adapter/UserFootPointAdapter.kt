@@ -50,7 +50,7 @@ class UserFootPointAdapter :
                 if (data != null) {
                     holder.setGone(R.id.img_select, !isEditModel)
                     val accountInfoView = holder.getView<AccountSimpleDetailView>(R.id.accountInfo)
-                    accountInfoView.setAccountBean(data)
+                    accountInfoView.accountBean = data
                     val imgSelect = holder.getView<ImageView>(R.id.img_select)
                     if (item.isChecked) {
                         imgSelect.setImageDrawable(

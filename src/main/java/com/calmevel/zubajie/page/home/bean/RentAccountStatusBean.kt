@@ -5,7 +5,7 @@ import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
 
 @Keep
 class RentAccountStatusBean{
-	val dataId:Long? = 0
+	val dataId:Long = 0
 	val status:Int? = 0
 
 	val createButtonDesc: String? = ""

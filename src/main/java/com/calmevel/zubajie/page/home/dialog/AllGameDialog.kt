@@ -14,6 +14,7 @@ import com.calmevel.zubajie.page.home.adapter.SwitchGameAdapter
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.impl.FullScreenPopupView
+import com.vallario.base.activity.BaseActivity
 import com.vallario.expand.addTextChangeCallback
 import com.vallario.expand.getDp
 import com.vallario.expand.safetyExecute
@@ -27,6 +28,10 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
     private val havePlayedAdapter: SwitchGameAdapter by lazy { SwitchGameAdapter(R.layout.adapter_list_item_switch_game) }
     private val gamesAdapter: SwitchGameAdapter by lazy { SwitchGameAdapter(R.layout.adapter_list_item_switch_game) }
     private val searchAdapter: SwitchGameAdapter by lazy { SwitchGameAdapter(R.layout.adapter_list_item_switch_game) }
+
+    private fun showLoading(msg: String) = (context as? BaseActivity<*, *>)?.showLoading(msg)
+
+    private fun hideLoading() = (context as? BaseActivity<*, *>)?.dismissLoading()
 
     public override fun getImplLayoutId(): Int {
         return R.layout.dialog_all_games
@@ -97,7 +102,7 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
 
     private fun getAllGames(callbackFn: () -> Unit) {
         ApiRequest.safeApiRequest<List<GameBean>> {
-            api = { mainApiService.allGames() }
+            api = { mainApiService.gameList(true) }
             onLoading { if (!it) showLoading("加载中...") }
             // The played games request is started from here, so the "have played" list is filled
             // by a second request that depends on the first.
@@ -111,7 +116,7 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
 
     private fun getPlayedGames() {
         ApiRequest.safeApiRequest<List<GameBean>> {
-            api = { mainApiService.playedGames() }
+            api = { mainApiService.getPlayedGame() }
             // Keeps only games already present in gamesAdapter, in all-games order, so it must run
             // after that list is set. For example, all [1, 2, 3] and played [3, 1] gives [1, 3]; a
             // played id missing from all games is dropped.

@@ -39,7 +39,7 @@ class CollectItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val xInfo = getView<View>(R.id.accountInfo)
         val selectIcon = getView<ImageView>(R.id.img_select)
         val maskView = getView<View>(R.id.view_top_mask)
-        val dp = 40.getDp
+        val dp = 40f.getDp()
         if (isSelectEdit) {
             xInfo.translationX = dp
             selectIcon.visibility = View.VISIBLE
@@ -79,13 +79,13 @@ class CollectItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
                  tvExpand.text="已折叠失效账号"
                  imgExpand.rotation=0f
              }
-             isVisibility(headerLayout,isCollapseHeader)
-             isVisibility(rootView,rootViewVisible)
+             headerLayout.isVisibility(isCollapseHeader)
+             rootView.isVisibility(rootViewVisible)
              headerLayout.setOnClickListener {
                  onHeaderFoldHandler?.invoke()
              }
              val accountDetailView=getView<AccountSimpleDetailView>(R.id.accountInfo)
-             accountDetailView.setAccountBean(this)
+             accountDetailView.accountBean = this
 
              val maskView=getView<View>(R.id.view_top_mask)
              maskView.setOnClickListener {
@@ -101,9 +101,9 @@ class CollectItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
             }
             val tvDelete=getView<View>(R.id.tv_delete)
             tvDelete.setOnClickListener {
-                // The delete handler is passed as the dialog's containerAction and is not called
+                // The delete handler is passed as the dialog's okBtnClick and is not called
                 // directly on tap.
-                AppCenterDialog(tvDelete.context, title = "确认将这个账号取消收藏？", confirmContent = "确定", cancelContent = "我再想想",containerAction = { onDeleteHandler?.invoke() }).showDialog()
+                AppCenterDialog(tvDelete.context, title = "确认将这个账号取消收藏？", okBtnStr = "确定", cancelBtnStr = "我再想想",okBtnClick = { onDeleteHandler?.invoke() }).showDialog()
             }
              // Icon is set from the bean on every bind, because a reused holder may still show
              // another item's state.

@@ -25,7 +25,7 @@ class FootPointDateViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private fun startEdit(isSelectEdit: Boolean) {
         val xInfo = getView<View>(R.id.tv_date)
         val selectIcon = getView<ImageView>(R.id.img_select_date)
-        val dp = 40f.getDp
+        val dp = 40f.getDp()
         if (isSelectEdit) {
             xInfo.translationX = dp
             selectIcon.visibility = View.VISIBLE

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import com.calmevel.zubajie.extension.visibleAdapterPositions
 import com.calmevel.zubajie.page.common.widget.BaseRecyclerView
 
-class AccountListRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseRecyclerView(context, attrs) {
+open class AccountListRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseRecyclerView(context, attrs) {
 
     /**
      * Any exception from the position lookup is logged and turns into an empty list.
      */
-    fun getVisiblePosition(): List<Int> {
+    val visiblePosition: List<Int> get() {
         try {
             return visibleAdapterPositions()
         } catch (e: Exception) {

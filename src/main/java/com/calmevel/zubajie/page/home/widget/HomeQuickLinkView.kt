@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.calmevel.common.user.UserManager
 import com.calmevel.router.RouterManage
-import com.calmevel.zubajie.extension.size
+import com.calmevel.common.expand.size
 import com.calmevel.zubajie.page.home.QuickLinkActivity
 import com.calmevel.zubajie.page.home.adapter.QuickLinkAdapter
 import com.calmevel.zubajie.page.home.bean.QuickLinkBean

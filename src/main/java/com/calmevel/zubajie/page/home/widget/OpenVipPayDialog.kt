@@ -72,7 +72,7 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
         payBtn?.setOnClickListener(this)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
-        money?.config(toTwoPrice("${data.realPrice ?: "0.0"}"))
+        money?.config("${data.realPrice ?: "0.0"}".toTwoPrice())
         switchBtn?.setOnCheckedChangeListener(this)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
@@ -198,11 +198,11 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
         params.addProperty("paymentType", paymentType)
         // This sends the switch state, or null if the switch was not bound.
         params.addProperty("deductionDiamond", switchBtn?.isChecked)
-        ApiRequest.safeApiRequest<OpenVipPayResultBean> {
+        ApiRequest.safeApiRequest<OpenVipPayResultBean?> {
             api = { apiService.openVip(params) }
             onSuccess {
                 // Statuses 0 and 3 both count as paid, with no client payment step.
-                when (it.paymentStatus) {
+                when (it?.paymentStatus) {
                     0 -> {
                         paySucceed()
                         return@onSuccess
@@ -213,22 +213,21 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
                     }
                 }
                 // Alipay and WeChat are checked separately, so both launch if both are present.
-                it.payParam?.apply {
+                it?.payParam?.apply {
                     if (!TextUtils.isEmpty(aliPay)) {
                         RechargePayManager.shared.openAliPay(
                             RechargePayManager.PayEntry.VIP,
                             "",
                             aliPay ?: "",
-                            onAlipaySucceedCallback = object :
-                                (String?, String) -> Unit {
-                                override fun invoke(orderId: String?, amount: String) {
+                            object : () -> Unit {
+                                override fun invoke() {
                                     // The callback may arrive off the main thread. paySucceed
                                     // posts to the UI thread.
                                     this@OpenVipPayDialog.paySucceed()
                                 }
                             },
-                            object : (String, String?, String) -> Unit {
-                                override fun invoke(code: String, orderId: String?, message: String) {
+                            object : (String) -> Unit {
+                                override fun invoke(message: String) {
                                     // 失败
                                     this@OpenVipPayDialog.payFailure()
                                 }
@@ -292,13 +291,13 @@ class OpenVipPayDialog(context: Context, val data: OpenVipPayTypeBean) :
         fun showDialog(context: Context, memberConfigId: Long) {
             // Logged out: no request is sent and nothing is shown.
             if (!UserManager.isLogin()) return
-            ApiRequest.safeApiRequest<OpenVipPayTypeBean> {
+            ApiRequest.safeApiRequest<OpenVipPayTypeBean?> {
                 api = {
                     ApiRequest.getDefaultApiService(MainApiService::class.java)
-                        .getOpenVipPayType(memberConfigId)
+                        .openVipPayType(memberConfigId)
                 }
                 // The dialog is built only after the pay-type request succeeds.
-                onSuccess(OpenVipShowDialogCallback(memberConfigId, context))
+                onSuccess { it?.let(OpenVipShowDialogCallback(memberConfigId, context)) }
             }
         }
     }

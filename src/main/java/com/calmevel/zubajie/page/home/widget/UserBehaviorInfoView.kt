@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.Glide
+import com.evrivo.c.zhhu.R
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.databinding.ViewUserBehaviorInfoBinding
 import com.calmevel.zubajie.extension.isDestroyed
@@ -21,6 +22,7 @@ import com.calmevel.zubajie.page.home.bean.BroadcastMessageVo
 import com.calmevel.zubajie.page.home.bean.UserBehaviorInfoBean
 import com.vallario.expand.dp
 import com.vallario.expand.getResColor
+import com.vallario.network.expand.getDefaultApiService
 import com.vallario.network.request.ApiRequest
 import com.vallario.widget.layout.RoundFrameLayout
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -60,7 +62,7 @@ class UserBehaviorInfoView @JvmOverloads constructor(
     internal var viewShowIntervalTime = 5 * 1000L//view 显示间隔时间
     private var viewMaxWidth = 214.dp
     internal val apiService by lazy {
-        getApiService<MainApiService>()
+        getDefaultApiService<MainApiService>()
     }
     internal var dataId: String? = ""
     internal var entrance: Int? = 0
@@ -68,7 +70,7 @@ class UserBehaviorInfoView @JvmOverloads constructor(
     init {
         addView(viewBinding.root)
         setRadius(16f.dp)
-        setViewBackgroundColor(context.getResColor(com.evrivo.c.zhhu.R.color.black_65))
+        setViewBackgroundColor(context.getResColor(R.color.black_65))
         // Goes through setViewVisibility because the setVisibility override ignores every call.
         setViewVisibility(View.GONE)
         setOnClickListener {
@@ -117,8 +119,8 @@ class UserBehaviorInfoView @JvmOverloads constructor(
             return
         }
         ApiRequest.safeApiRequest<UserBehaviorInfoBean> {
-            // Post-increment: the first call asks for page 0 and leaves pageNumber at 1.
-            api = { apiService.getUserBehaviorInfo(dataId, 1, pageNumber++, 20) }
+            // pageNumber counts the requests: the first one leaves it at 1.
+            api = { pageNumber++; apiService.userBehaviorBroadcast(dataId ?: "", 1) }
             onSuccess {
                 val list = it?.list ?: emptyList()
                 if (list.size <= 0) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.evrivo.c.zhhu.R
-import com.calmevel.cloud.game.expand.safetyExecute
+import com.vallario.expand.safetyExecute
 import com.calmevel.zubajie.base.BaseActivity
 import com.calmevel.zubajie.databinding.ActivityPhoneLoginBinding
 import com.calmevel.zubajie.page.home.AccountViewModel
@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import text.format.SpacedTextWatcher
+import text.format.TextChangeListener
 
 class PhoneLoginActivity : BaseActivity() {
 
@@ -85,13 +86,15 @@ class PhoneLoginActivity : BaseActivity() {
         }
         ClickUtils.expandClickArea(binding.imgLoginCheck, 10)
         val spacedTextWatcher = SpacedTextWatcher()
-        spacedTextWatcher.setListener { s, _ ->
-            if (TextUtils.isEmpty(s) || s!!.isEmpty()) {
-                binding.phoneClean.visibility = View.GONE
-            } else {
-                binding.phoneClean.visibility = View.VISIBLE
+        spacedTextWatcher.setListener(object : TextChangeListener() {
+            override fun afterTextChanged(s: String?, isPhoneNumber: Boolean) {
+                if (TextUtils.isEmpty(s) || s!!.isEmpty()) {
+                    binding.phoneClean.visibility = View.GONE
+                } else {
+                    binding.phoneClean.visibility = View.VISIBLE
+                }
             }
-        }
+        })
         binding.etPhone.addTextChangedListener(spacedTextWatcher)
         binding.phoneClean.setOnClickListener {
             binding.etPhone.setText("")
@@ -111,7 +114,7 @@ class PhoneLoginActivity : BaseActivity() {
         mAccountViewModel.mPhoneLoginLD.observe(this) {
             it?.let {
                 // An empty token counts as a failure, so no login request is posted to the bus.
-                if (it.token.isNotEmpty()) {
+                if (!it.token.isNullOrEmpty()) {
                     EventBus.getDefault().post(
                         LoginRequestBean(
                             4,

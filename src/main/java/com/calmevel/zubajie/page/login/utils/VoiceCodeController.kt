@@ -9,14 +9,13 @@ import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.page.home.AccountViewModel
 import com.calmevel.zubajie.page.home.bean.VoiceCodeConfigBean
 import com.calmevel.zubajie.page.home.bean.VoiceCodeSendResult
 import com.calmevel.zubajie.page.login.dialog.VoiceCaptchaDialog
-
-import inKXIKZB.snBAH_2
 
 class VoiceCodeController(
     private val activity: FragmentActivity,
@@ -152,7 +151,7 @@ class VoiceCodeController(
         // The entry is shown safeShowAfterSeconds after the SMS send rather than after this call,
         // so a re-post keeps the original schedule. With 30 seconds configured and 12 seconds
         // elapsed, the entry appears in 18 seconds; once overdue the delay is 0.
-        val delayMillis = config.safeShowAfterSeconds * 1000L
+        val delayMillis = config.getSafeShowAfterSeconds() * 1000L
         val elapsed = SystemClock.elapsedRealtime() - sentAt
         voiceCodeBtn.postDelayed(showVoiceCodeRunnable, (delayMillis - elapsed).coerceAtLeast(0L))
     }
@@ -264,7 +263,7 @@ class VoiceCodeController(
                     isEnabled = false
                     isClickable = false
                     alpha = 0.8f
-                    disabledTextColor?.let { setTextColor(snBAH_2.wiWaDtsJhQi(it)) }
+                    disabledTextColor?.let { setTextColor(ColorUtils.getColor(it)) }
                     text = countDownTickText(millisUntilFinished)
                 }
             }
@@ -274,7 +273,7 @@ class VoiceCodeController(
                     isEnabled = true
                     isClickable = true
                     alpha = 1f
-                    normalTextColor?.let { setTextColor(snBAH_2.wiWaDtsJhQi(it)) }
+                    normalTextColor?.let { setTextColor(ColorUtils.getColor(it)) }
                     text = countDownFinishText
                 }
             }

@@ -395,6 +395,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
         return super.onKeyDown(keyCode, event)
     }
 
+    @JvmName("fragmentHelperOf")
     private fun getFragmentHelper(): HomeFragmentHelper {
         return fragmentHelper
     }

@@ -17,7 +17,7 @@ class MessageListActivity : BaseActivity<MsgViewModel, ActivityMessageListBindin
     private var pagerNumber = 0
     var sender: Long = 0
     var type = 0
-    var title = ""
+    var pageTitle = ""
 
     private val mAdapter: MessageListAdapter by lazy {
         MessageListAdapter().apply {
@@ -48,15 +48,13 @@ class MessageListActivity : BaseActivity<MsgViewModel, ActivityMessageListBindin
     override fun initData() {
         // The default applies when the key is absent; with no extras at all the elvis supplies the
         // same title.
-        title = intent.extras?.getString("title", "消息") ?: "消息"
+        pageTitle = intent.extras?.getString("title", "消息") ?: "消息"
         // getInt gives 0 for a missing key, so type and sender fall back to 0 either way.
         type = intent.extras?.getInt("type") ?: 0
         sender = intent.extras?.getLong("sender") ?: 0
 
         with(viewBinding) {
-            // Inside with(viewBinding), `title` is the binding's title view, so the activity's
-            // string needs the qualified this.
-            title.setTitle(this@MessageListActivity.title)
+            title.setTitle(pageTitle)
         }
 
         initRv()
@@ -80,12 +78,11 @@ class MessageListActivity : BaseActivity<MsgViewModel, ActivityMessageListBindin
      */
     override fun createdObserve() = viewModel.messageList.observe(this) { bean ->
         bean?.let {
-            handleRefreshLayoutWhenResponseSuccess(
-                viewBinding.refreshLayout,
+            viewBinding.refreshLayout.handleRefreshLayoutWhenResponseSuccess(
                 mAdapter, (it.list ?: emptyList()).toMutableList()
             )
         } ?: run {
-            handleRefreshLayoutWhenResponseError(viewBinding.refreshLayout)
+            viewBinding.refreshLayout.handleRefreshLayoutWhenResponseError()
             return@observe
         }
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.HtmlTextUtils
 import com.calmevel.router.RouterManage
-import com.calmevel.zhwmodule.extension.nullAsBlank
+import com.vallario.expand.nullAsBlank
 import com.calmevel.zubajie.extension.nullAsFalse
 import com.calmevel.zubajie.page.message.bean.MessageBean
 

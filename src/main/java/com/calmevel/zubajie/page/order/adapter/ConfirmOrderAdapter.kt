@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.expand.toPrice
 import com.calmevel.zubajie.H5Address
-import com.calmevel.zubajie.extension.size
+import com.calmevel.common.expand.size
 import com.calmevel.zubajie.page.common.ItemType
 import com.calmevel.zubajie.page.common.cbean.MultiItemEntityBean
 import com.calmevel.zubajie.page.detail.bean.AccountDetailBean
@@ -679,7 +679,7 @@ class ConfirmOrderAdapter :
         return totalPrice
     }
 
-    fun getRentHour(): Int {
+    val rentHour: Int get() {
         return currentRentHour
     }
 

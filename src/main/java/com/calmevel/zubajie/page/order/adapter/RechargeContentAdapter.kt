@@ -52,9 +52,9 @@ class RechargeContentAdapter :
 
     var isTimeOut = false
 
-    fun getRenewTime() = currentRenewTime
+    val renewTime get() = currentRenewTime
 
-    fun getSelectPayType() = currentPayType
+    val selectPayType get() = currentPayType
 
     private var currentRenewTime: RenewInfoBean.ShortRentPricesBean? = null
 

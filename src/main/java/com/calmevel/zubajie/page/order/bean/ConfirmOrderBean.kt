@@ -119,11 +119,11 @@ data class ConfirmOrderBean(
         }
     }
 
-    fun getBalanceRmb(): String? {
+    val balanceRmb: String? get() {
         return BigDecimal(balance ?: "0").setScale(2, RoundingMode.DOWN).toPlainString()
     }
 
-    fun getBalanceDouble(): Double {
+    val balanceDouble: Double get() {
         // An unparsable balance gives 0.0 here, while getBalanceRmb and getPayAmount throw.
         return try {
             BigDecimal(balance ?: "0").toDouble()

@@ -92,7 +92,7 @@ data class OrderDetailBean(
     val currentAccountRealPriceDay : String?,
 ) : Serializable {
     // Converts seconds to milliseconds, with null treated as 0. For example, 90 becomes 90000.
-    fun getExpireMilliSecond(): Long {
+    val expireMilliSecond: Long get() {
         return (expireSecond ?: 0L) * 1000L
     }
 

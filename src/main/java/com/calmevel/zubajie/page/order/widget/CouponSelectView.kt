@@ -18,7 +18,7 @@ import com.calmevel.zubajie.page.order.bean.CouponBean
 class CouponSelectView : ConstraintLayout {
 
     private val viewBinding: ViewCouponSelectBinding by lazy {
-        ViewCouponSelectBinding.inflate(LayoutInflater.from(context), this)
+        ViewCouponSelectBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(context: Context) : this(context, null)

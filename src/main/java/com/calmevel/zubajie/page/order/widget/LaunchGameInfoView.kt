@@ -106,7 +106,7 @@ class LaunchGameInfoView @JvmOverloads constructor(
                             )
                     )
                     setAdapter(BannerImageAdapter().apply {
-                        addData(ResUtils.getDeviceFaceTipsUrl())
+                        addData(ResUtils.deviceFaceTipsUrl)
                     })
                     setRoundCorners(ColorResolver.dipToPxFloat(context, 4.0F))
                     setAutoPlay(true)

@@ -28,12 +28,12 @@ class OrderComplaintReasonDialog(
         ComplaintReasonAdapter(mReasonTypes.toMutableList(), onSelectReason = { groupPosition, childPosition ->
             mReasonTypes.forEach { it1 ->
                 it1.complaintTypeList?.forEach { it2 ->
-                    it2.setSelected(false)
+                    it2.isSelected = false
                 }
             }
             val complaintTypeBean =
                 mReasonTypes.safeGet(groupPosition)?.complaintTypeList.safeGet(childPosition)
-            complaintTypeBean?.setSelected(true)
+            complaintTypeBean?.isSelected = true
             notifyRv()
             dismissWith {
                 // callBack runs only after the dismiss animation has finished.

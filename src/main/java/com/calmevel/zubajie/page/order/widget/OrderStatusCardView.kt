@@ -46,8 +46,8 @@ class OrderStatusCardView @JvmOverloads constructor(
             viewBinding.llComplaintStatus.setOnClickListener {
                 ComplaintResultActivity.startActivity(context, bean)
             }
-            viewBinding.tvOrderStatus.text = bean.getOrderStatusName()
-            viewBinding.tvComplaintStatusName.text = bean.getComplaintStatusName()
+            viewBinding.tvOrderStatus.text = bean.orderStatusName
+            viewBinding.tvComplaintStatusName.text = bean.complaintStatusName
 
             viewBinding.tvOrderStartSecond.text = bean.orderStartHour
             viewBinding.tvOrderStartYear.text = bean.orderStartDate

@@ -54,12 +54,12 @@ class VipOpenView : ConstraintLayout {
         }
         // 划线原价
         viewBinding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        viewBinding.originalPrice.text = "¥" + toPrice("${data.memberOrderVo?.price}")
+        viewBinding.originalPrice.text = "¥" + "${data.memberOrderVo?.price}".toPrice()
         // 优惠价格
-        viewBinding.money.setMoney(toPrice("${data.memberOrderVo?.realPrice}"))
+        viewBinding.money.setMoney("${data.memberOrderVo?.realPrice}".toPrice())
         // 红包减钱
         val couponPrice = (BigDecimal((vo?.price ?: 0).toString()) - BigDecimal((vo?.realPrice ?: 0).toString())).setScale(2, BigDecimal.ROUND_DOWN).toDouble()
-        viewBinding.redPacketPrice.text = "惊喜红包减" + toPrice(couponPrice) + "元"
+        viewBinding.redPacketPrice.text = "惊喜红包减" + couponPrice.toPrice() + "元"
 
         val recyclerView = viewBinding.redPacketContent
         // Cleared first so repeated setData calls do not stack the 8dp spacing added below.
@@ -85,8 +85,8 @@ class VipOpenView : ConstraintLayout {
             .build().addTo(recyclerView)
 
         // Sum of discountPrice and redPacketPrice, each treated as 0 when missing.
-        val totalVipCouponPrice = toPrice(BigDecimal(data.memberOrderVo?.discountPrice?.toString() ?: "0")
-                .add(BigDecimal(data.memberOrderVo?.redPacketPrice?.toString() ?: "0")).toDouble())
+        val totalVipCouponPrice = BigDecimal(data.memberOrderVo?.discountPrice?.toString() ?: "0")
+                .add(BigDecimal(data.memberOrderVo?.redPacketPrice?.toString() ?: "0")).toDouble().toPrice()
 
         // Must run before the max below, which compares couponMoney; this writes into the beans
         // held by data.

@@ -1,26 +1,26 @@
 package com.calmevel.zubajie.page.search.dialog
 
 import android.content.Context
-import android.net.http.SslError
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
+import com.tencent.smtt.export.external.interfaces.SslError
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.SslErrorHandler
-import android.webkit.WebChromeClient
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler
+import com.tencent.smtt.sdk.WebChromeClient
 import android.webkit.WebSettings
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.APPTypeHelper
 import com.calmevel.zubajie.databinding.DialogAllGameWebBinding
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.FullScreenPopupView
-
-import inKXIKZB.snBAH_2
 
 class AllGameWebDialog(
     context: Context,
@@ -37,7 +37,7 @@ class AllGameWebDialog(
     }
 
     private fun getWebUrl(): String {
-        val statusBarHeight = snBAH_2.lWfCD(context, BarUtils.getStatusBarHeight())
+        val statusBarHeight = SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
         // 租号时传 0，否则传 1
         val originUrl =
             "https://api-game.rental.example/web/quGame/allGameList?statusBar=${statusBarHeight}&isRent=${if (isRent) 0 else 1}&appType=${APPTypeHelper.getAppType()}"
@@ -94,7 +94,7 @@ class AllGameWebDialog(
 
                 override fun onShowCustomView(
                     view: View?,
-                    callback: CustomViewCallback?
+                    callback: IX5WebChromeClient.CustomViewCallback?
                 ) {
                     super.onShowCustomView(view, callback)
                     customView = view
@@ -102,7 +102,7 @@ class AllGameWebDialog(
                 }
             }
 
-            HrYUNOmOxjQ(JsAllGameApi(onClose = { dismiss() }, onGameSelected = {
+            addJavascriptObject(JsAllGameApi(onClose = { dismiss() }, onGameSelected = {
                 dismissWith {
                     callback.invoke(it)
                 }

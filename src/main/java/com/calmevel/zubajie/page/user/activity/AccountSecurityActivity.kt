@@ -214,7 +214,7 @@ class AccountSecurityActivity : BaseActivity() {
         mUserViewMode.mBindInfoLD.observe(this) {
             // Failed responses or responses with no data are ignored, so the rows keep their
             // previous content and mBindInfoBean keeps its previous value.
-            if (nullAsFalse(it?.isSuccess)) {
+            if (it?.isSuccess.nullAsFalse()) {
                 it?.data?.let { bindInfo ->
                     mBindInfoBean = bindInfo
                     // Account cancellation is shown only when a phone is bound.

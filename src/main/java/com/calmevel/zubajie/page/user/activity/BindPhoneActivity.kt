@@ -33,7 +33,7 @@ class BindPhoneActivity : BaseActivity() {
         binding.tvGetVerifyCode.setOnClickListener {
             val c = binding.etInputPhone.text
             // Only the length is checked. Any 11 characters are accepted here.
-            if (!TextUtils.isEmpty(c) && c.length == 11) {
+            if (!TextUtils.isEmpty(c) && c?.length == 11) {
                 if (entryType == 1) {
                     // 绑定新手机号发送验证码
                     loginViewModel.sendLoginVCode(c.toString(), 1)
@@ -48,7 +48,7 @@ class BindPhoneActivity : BaseActivity() {
         binding.tvBindPhone.setOnClickListener {
             val phone = binding.etInputPhone.text
             val vc = binding.etInputVerifyCode.text
-            if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(vc) || phone.isEmpty() || vc.isEmpty()) {
+            if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(vc) || phone.isNullOrEmpty() || vc.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入手机号和验证码")
                 return@setOnClickListener
             }

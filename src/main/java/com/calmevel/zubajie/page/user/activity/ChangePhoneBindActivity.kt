@@ -56,7 +56,7 @@ class ChangePhoneBindActivity : BaseActivity() {
         }
         binding.tvBindPhone.setOnClickListener {
             val verifyCode = binding.etInputVerifyCode.text
-            if (TextUtils.isEmpty(verifyCode) || verifyCode.isEmpty()) {
+            if (TextUtils.isEmpty(verifyCode) || verifyCode.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入验证码")
             } else {
                 loginViewModel.checkChangeOldVCode(verifyCode.toString())

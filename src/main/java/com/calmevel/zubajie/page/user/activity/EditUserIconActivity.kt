@@ -77,7 +77,7 @@ class EditUserIconActivity : BaseActivity() {
         // Seeding userIcon with the current icon means an untouched icon matches loginBean.icon
         // and is left out of the request.
         UserManager.loginBean?.let {
-            userIcon = it.icon
+            userIcon = it.icon.orEmpty()
             binding.etUserName.setText(it.nickName)
             binding.ivUserIcon.load(it.icon)
         }

@@ -4,6 +4,7 @@ import com.lxj.xpopup.XPopup
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -15,10 +16,15 @@ import com.calmevel.zubajie.page.wallet.RechargeActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 
-import inKXIKZB.wiWaDtsJhQi_2
-
 import java.math.BigDecimal
 import java.math.RoundingMode
+
+// 罚款支付用到的 dialog_payment 中的视图（DialogPaymentBinding 不含这几个字段）
+private val DialogPaymentBinding.tvDownTip: TextView get() = root.findViewById(R.id.tv_down_tip)
+private val DialogPaymentBinding.tvPayTypeTitle: TextView get() = root.findViewById(R.id.tv_pay_type_title)
+private val DialogPaymentBinding.downTipLayout: View get() = root.findViewById(R.id.down_tip_layout)
+private val DialogPaymentBinding.gemBalanceLayout: View get() = root.findViewById(R.id.gem_balance_layout)
+private val DialogPaymentBinding.gemBalanceText: TextView get() = root.findViewById(R.id.gem_balance_text)
 
 /**
  * Bottom sheet for paying a fine. It has two modes picked by bean.onlyPdd: diamond balance only,
@@ -63,7 +69,7 @@ class FinePaymentDialog(
             viewBinding.gemBalanceText.text = "可用钻石余额：¥${decimal.toPlainString()}"
             viewBinding.gemBalanceLayout.setOnClickListener {
                 // 前往充值
-                RechargeActivity.startActivity(context, "", "FinePaymentDialog")
+                RechargeActivity.startActivity(context, "")
             }
 
             viewBinding.rlConfirmPay.setOnClickListener {
@@ -87,14 +93,13 @@ class FinePaymentDialog(
                     ) {
                         // 前往充值
                         RechargeActivity.startActivity(
-                            context, "还需${payGemSting}钻石",
-                            "FinePaymentDialog"
+                            context, "还需${payGemSting}钻石"
                         )
                         dismiss()
                     }.showDialog()
                 } else {
                     // In diamond mode the type code is always 20, and mCurrentPayType is not used.
-                    payClick.invoke(20, viewBinding.tvTotalPrice.price)
+                    payClick.invoke(20, viewBinding.tvTotalPrice.getPrice())
                 }
             }
 
@@ -171,7 +176,7 @@ class FinePaymentDialog(
                     ToastUtils.showShort("请选择一种支付方式")
                     return@setOnClickListener
                 }
-                payClick.invoke(mCurrentPayType, viewBinding.tvTotalPrice.price)
+                payClick.invoke(mCurrentPayType, viewBinding.tvTotalPrice.getPrice())
             }
 
             viewBinding.imgDismiss.setOnClickListener {
@@ -185,9 +190,9 @@ class FinePaymentDialog(
     }
 
     fun showDialog(): FinePaymentDialog {
-        // Shows the popup only when this check allows it. Either way the dialog is returned so
+        // Shows the popup only when it is not already showing. Either way the dialog is returned so
         // calls can be chained.
-        if (!wiWaDtsJhQi_2.VniZScVzS()) {
+        if (!isShow) {
             XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)

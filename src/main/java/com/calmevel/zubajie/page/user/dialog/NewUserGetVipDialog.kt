@@ -62,7 +62,7 @@ class NewUserGetVipDialog(context: Context, val callback: () -> Unit) :
             }
             // Clipboard text is sent with the claim, or an empty string when the clipboard holds
             // none.
-            val copyContent: String = ClipboardHelper().text?: ""
+            val copyContent: String = ClipboardHelper().getText() ?: ""
             ApiRequest.safeApiRequest(
                 NewUserGetVipRequest(
                     copyContent,

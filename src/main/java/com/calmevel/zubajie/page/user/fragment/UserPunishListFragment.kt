@@ -14,7 +14,7 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.ClipboardHelper
 import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.zubajie.base.BaseFragment
-import com.calmevel.zubajie.databinding.FragmentUserPunishListBinding
+import com.calmevel.zubajie.databinding.FragmentMyOrderListBinding
 import com.calmevel.zubajie.page.common.cbean.BottomTabSelectEvent
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.main.activity.MainActivity
@@ -41,7 +41,7 @@ class UserPunishListFragment : BaseFragment() {
         }
     }
 
-    private var viewBinding: FragmentUserPunishListBinding? = null
+    private var viewBinding: FragmentMyOrderListBinding? = null
     private lateinit var recordType: UserPunishActivity.RecordType
 
     private lateinit var viewModel: UserCenterViewModel
@@ -83,7 +83,7 @@ class UserPunishListFragment : BaseFragment() {
             }
             // The empty view stays off until the first successful response, so an empty
             // placeholder does not flash while the first page is still loading.
-            setUseEmpty(false)
+            isUseEmpty = false
         }
     }
 
@@ -91,7 +91,7 @@ class UserPunishListFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding? {
-        viewBinding = FragmentUserPunishListBinding.inflate(inflater, container, false)
+        viewBinding = FragmentMyOrderListBinding.inflate(inflater, container, false)
         return viewBinding
     }
 
@@ -117,7 +117,7 @@ class UserPunishListFragment : BaseFragment() {
                 )
                 // The placeholder is shown only when a successful response leaves the list empty;
                 // a failed request keeps the current state.
-                listAdapter.setUseEmpty(listData.isEmpty())
+                listAdapter.isUseEmpty = listData.isEmpty()
             } else {
                 handleRefreshLayoutWhenResponseError()
             }
@@ -165,7 +165,7 @@ class UserPunishListFragment : BaseFragment() {
         mContext?.let { UserPunishDetailActivity.startActivity(it, id) }
     }
 
-    inner class RecycleViewAdapter(list: List<PunishBean>) : BaseQuickAdapter<PunishBean, BaseViewHolder>(
+    inner class RecycleViewAdapter(list: MutableList<PunishBean>) : BaseQuickAdapter<PunishBean, BaseViewHolder>(
         R.layout.itemview_user_punish, list) {
 
         override fun convert(holder: BaseViewHolder, item: PunishBean) {

@@ -200,6 +200,11 @@ class UserCenterRepo {
             .compose(RxSchedulers.io2main()).lift(RxSchedulers.liftHandleResult(true))
     }
 
+    /** type 0 signs in, 1 binds. */
+    fun qqLogin(openId: String?, accessToken: String?, type: Int): Observable<ResponseBean<LoginBean>> =
+        apiService().qqLogin(openId, accessToken, type).compose(RxSchedulers.io2main())
+            .lift(RxSchedulers.liftHandleResult())
+
     fun getCmsConfig(): Observable<ResponseBean<QiYuConfig>> {
 
         return apiService().getCmsConfig().compose(RxSchedulers.io2main()).lift(RxSchedulers.liftHandleResult(true))

@@ -41,7 +41,8 @@ class VipFloatView : ConstraintLayout {
     private val viewBinding: ViewHomeVipFloatWindowBinding by lazy {
         ViewHomeVipFloatWindowBinding.inflate(
             LayoutInflater.from(context),
-            this
+            this,
+            true
         )
     }
 

@@ -7,7 +7,7 @@ data class RechargeBean(
 
     var balance: String?,
 
-    var diamondGoodsVos: List<DiamondGoodsVo?>?,
+    var diamondGoodsVos: List<DiamondGoodsVo>?,
 
     var payTypeList: List<String?>?,
 

@@ -1,7 +1,7 @@
 package com.calmevel.zubajie.page.common.widget.utils
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPStaticUtils as SPUtils
 import com.google.gson.reflect.TypeToken
 
 /**

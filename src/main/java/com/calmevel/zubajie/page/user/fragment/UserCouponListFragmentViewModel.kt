@@ -1,0 +1,33 @@
+package com.calmevel.zubajie.page.user.fragment
+
+import androidx.lifecycle.MutableLiveData
+import com.calmevel.zubajie.page.common.api.MainApiService
+import com.calmevel.zubajie.page.order.bean.CouponBean
+import com.calmevel.zubajie.page.order.bean.CouponResponseBean
+import com.vallario.base.viewmodel.BaseViewModel
+import com.vallario.network.expand.getDefaultApiService
+import com.vallario.network.expand.safeApiRequest
+
+class UserCouponListFragmentViewModel : BaseViewModel() {
+
+    private val apiService = getDefaultApiService(MainApiService::class.java)
+
+    /**
+     * 每次请求到的一页优惠券
+     */
+    val couponData = MutableLiveData<List<CouponBean>>()
+
+    fun getCouponList(pageNum: Int, type: Int) {
+        safeApiRequest<CouponResponseBean> {
+            setApi { apiService.getCouponList(pageNum, pageSize, type, -1) }
+            onSuccess { couponData.value = it.list.orEmpty() }
+        }
+    }
+
+    fun getCouponHistory(pageNum: Int, status: String) {
+        safeApiRequest<List<CouponBean>> {
+            setApi { apiService.getCouponHistory(pageNum, pageSize, status, -1) }
+            onSuccess { couponData.value = it }
+        }
+    }
+}

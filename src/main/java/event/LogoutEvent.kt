@@ -1,0 +1,6 @@
+package event
+
+/**
+ * EventBus 事件：用户已退出登录
+ */
+class LogoutEvent

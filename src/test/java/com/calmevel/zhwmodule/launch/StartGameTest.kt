@@ -1,0 +1,97 @@
+package com.calmevel.zhwmodule.launch
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import backend.BackendStandIn
+import com.calmevel.common.bean.LauncherGameInfo
+import com.calmevel.safety.check.dialog.GameLauncherDownloadDialog
+import com.calmevel.zhwmodule.service.StatusQueryService
+import com.evrivo.c.zhhu.signIn
+import com.evrivo.c.zhhu.startBackend
+import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.waitOnMainLooper
+import com.lzf.easyfloat.EasyFloat
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
+
+/** Starting the game of an order: scan sign-in with its status windows, and the sandbox start. */
+@RunWith(RobolectricTestRunner::class)
+class StartGameTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private const val STATUS = "/api/trade/getAccountCallStatusNew"
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            backend = startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            stopBackend(backend)
+        }
+    }
+
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun openOrder() {
+        signIn()
+        ShadowSettings.setCanDrawOverlays(true)
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    private fun answerStatus(status: Int, time: Long) =
+        backend.answer(STATUS, """{"code":0,"desc":"","data":{"status":$status,"updateTime":$time}}""")
+
+    @Test
+    fun scanLoginPollsStatusesToTheGuide() {
+        answerStatus(2, 1765700000001)
+        StartGame.launch("1001", "ZHB1", "", null, null)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitOnMainLooper(20000) { app.peekNextStartedService() != null }
+        Robolectric.buildService(StatusQueryService::class.java, app.nextStartedService).create().startCommand(0, 1)
+        waitOnMainLooper(10000) { EasyFloat.isShow("VerifyStatusFloatWindow") }
+        assertEquals("1001", backend.received(STATUS).last().requestUrl!!.queryParameter("orderId"))
+
+        answerStatus(9, 1765700000002)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitOnMainLooper(10000) { EasyFloat.isShow("OwnerScanFailureFloatWindow") }
+
+        answerStatus(7, 1765700000003)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitOnMainLooper(10000) { EasyFloat.isShow("LoginGuideFloatWindow") }
+        assertFalse(EasyFloat.isShow("OwnerScanFailureFloatWindow"))
+    }
+
+    @Test
+    fun sandboxStartAsksToInstallAMissingLauncher() {
+        val launcher = LauncherGameInfo(name = "launcher", packageName = "com.calmevel.multilauncher", version = "1", isLauncher = true)
+        val game = LauncherGameInfo(name = "game", packageName = "com.tencent.tmgp.sgame", version = "1")
+        StartGame.launch("1001", "ZHB1", "data", launcher, game)
+        waitOnMainLooper(20000) { find(activity.window.decorView) is GameLauncherDownloadDialog }
+        assertEquals(0, backend.received("/api/trade/getLogTypeNew").size)
+    }
+
+    private fun find(view: View): View? = when {
+        view is GameLauncherDownloadDialog -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+}

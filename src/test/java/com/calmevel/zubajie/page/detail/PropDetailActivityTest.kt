@@ -1,0 +1,66 @@
+package com.calmevel.zubajie.page.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendStandIn
+import com.calmevel.zubajie.page.common.ItemType
+import com.calmevel.zubajie.page.detail.activity.PropDetailActivity
+import com.calmevel.zubajie.page.detail.adapter.AccountDetailAdapter
+import com.calmevel.zubajie.page.detail.view.AccountDetailPropView
+import com.evrivo.c.zhhu.AppHost
+import com.evrivo.c.zhhu.R
+import com.evrivo.c.zhhu.startBackend
+import com.evrivo.c.zhhu.stopBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A prop row of the account detail opens the prop detail, one tab per category the server gives. */
+@RunWith(RobolectricTestRunner::class)
+class PropDetailActivityTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            backend = startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = stopBackend(backend)
+    }
+
+    private fun findRow(view: View): AccountDetailPropView? =
+        view as? AccountDetailPropView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findRow(it) }
+
+    @Test
+    fun propRowOpensThePropDetailWithItsTabs() {
+        val host = AppHost()
+        var row: AccountDetailPropView? = null
+        val detail = AccountDetailActivityTest.openDetail(host)
+        val list = detail.findViewById<RecyclerView>(R.id.recycle_view)
+        list.scrollToPosition((list.adapter as AccountDetailAdapter).data.indexOfFirst { it.itemType == ItemType.账号详情账号道具信息.ordinal })
+        assertTrue(host.runUntil(5000) { row = findRow(detail.window.decorView); row != null })
+        row!!.findViewById<View>(R.id.ll_show_all).performClick()
+
+        assertTrue(host.runUntil(5000) {
+            (host.top as? PropDetailActivity)?.findViewById<ViewPager2>(R.id.view_pager)?.adapter?.itemCount == 2
+        })
+        val props = host.top as PropDetailActivity
+        assertEquals(2, props.findViewById<RecyclerView>(R.id.recycle_view_top).adapter?.itemCount)
+        // The first tab's page shows the server's heroes with their skins.
+        assertTrue(host.runUntil(5000) { props.findViewById<TextView>(R.id.tv_hero_name)?.text?.toString() == "亚瑟" })
+        assertEquals("1001", backend.received("/api/gameAccount/wzHeroSkinDetail").last().requestUrl?.queryParameter("accountId"))
+    }
+}

@@ -1,0 +1,102 @@
+package com.calmevel.zubajie.page.main.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import backend.BackendStandIn
+import com.calmevel.common.utils.DeviceInfoManage
+import com.calmevel.zubajie.MainApplication
+import com.calmevel.zubajie.page.main.navigation.NavigationItemView
+import com.calmevel.zubajie.page.order.OrderDetailActivity
+import com.evrivo.c.zhhu.AppHost
+import com.evrivo.c.zhhu.R
+import com.evrivo.c.zhhu.startBackend
+import com.evrivo.c.zhhu.stopBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            backend = startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            stopBackend(backend)
+        }
+    }
+
+    @Before
+    fun noConsentNorSdkYet() {
+        // utilcode keeps its preferences object across tests
+        DeviceInfoManage.setAgreePrivacy(false)
+        MainApplication.mWxApi = null
+    }
+
+    private fun View.count(type: Class<*>): Int =
+        (if (type.isInstance(this)) 1 else 0) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { g.getChildAt(it).count(type) } } ?: 0)
+
+    @Test
+    fun launcherOpensSplashThenMainActivityWithTheFiveTabs() {
+        DeviceInfoManage.setAgreePrivacy(true)
+        val host = AppHost().launch()
+        assertTrue(host.top is SplashActivity)
+
+        assertTrue(host.runUntil(5000) { host.top is MainActivity })
+        val navigation = host.top!!.findViewById<View>(R.id.bottomNavigation)
+        assertEquals(5, navigation.count(NavigationItemView::class.java))
+        assertTrue(backend.received("/api/gameAccount/gameList").isNotEmpty())
+    }
+
+    @Test
+    fun deepLinkReachesItsRouteThroughTheRouter() {
+        DeviceInfoManage.setAgreePrivacy(true)
+        val host = AppHost().launch("qugame://game.com/app/order/detail?orderNo=O1")
+
+        assertTrue(host.runUntil(8000) { host.top is OrderDetailActivity })
+        assertEquals("O1", backend.received("/api/order/getDetail").last().requestUrl?.queryParameter("orderNo"))
+    }
+
+    private fun answerPrivacy(button: Int): Activity {
+        val host = AppHost().launch()
+        assertTrue(host.runUntil(5000) { host.top?.findViewById<View>(button) != null })
+        host.top!!.findViewById<View>(button).performClick()
+        host.run(1000)
+        return host.top!!
+    }
+
+    @Test
+    fun agreeingToThePrivacyDialogStartsTheSdks() {
+        answerPrivacy(R.id.tv_commit)
+
+        assertTrue(DeviceInfoManage.isAgreePrivacy())
+        assertNotNull(MainApplication.mWxApi)
+    }
+
+    @Test
+    fun decliningThePrivacyDialogStartsNone() {
+        val main = answerPrivacy(R.id.tv_cancel)
+
+        assertFalse(DeviceInfoManage.isAgreePrivacy())
+        assertNull(MainApplication.mWxApi)
+        assertTrue(main is MainActivity && !main.isFinishing)
+    }
+}

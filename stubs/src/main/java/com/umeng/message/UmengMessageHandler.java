@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Umeng push SDK's message handler: receives the custom messages handed to it.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengMessageHandler {
+    public void dealWithCustomMessage(Context context, UMessage msg) {
+    }
+}

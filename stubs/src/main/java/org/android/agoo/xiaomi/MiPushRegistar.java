@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Umeng push SDK's xiaomi vendor channel (not served): no vendor push service exists
+ * here, so registering does nothing.
+ */
+package org.android.agoo.xiaomi;
+
+import android.content.Context;
+
+public class MiPushRegistar {
+    public static void register(Context context, String appId, String appKey) {
+    }
+}

@@ -27,7 +27,6 @@ import org.json.JSONObject;
 public class BackendStandIn extends Dispatcher {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
-    private MockWebServer server;
 
     /** The answers of a data file (see the top of this file). */
     public BackendStandIn(InputStream dataFile) throws IOException {
@@ -56,14 +55,10 @@ public class BackendStandIn extends Dispatcher {
 
     /** Starts serving on loopback and returns the base URL, e.g. "http://127.0.0.1:40123/". */
     public String start() throws IOException {
-        server = new MockWebServer();
+        MockWebServer server = new MockWebServer();
         server.setDispatcher(this);
         server.start(InetAddress.getLoopbackAddress(), 0);
         return server.url("/").toString();
-    }
-
-    public void stop() throws IOException {
-        if (server != null) server.shutdown();
     }
 
     /** Every request received so far, in order. */

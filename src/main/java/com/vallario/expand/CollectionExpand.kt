@@ -15,9 +15,6 @@ fun <T> List<T?>.safeGet(index: Int): T? {
     }
 }
 
-@JvmName("safeGetOf")
-fun <T> safeGet(list: List<T?>?, index: Int): T? = list?.safeGet(index)
-
 //List<T>集合获取前几项值
 fun <T> List<T>.safeGetFront(count: Int): List<T> {
     return try {

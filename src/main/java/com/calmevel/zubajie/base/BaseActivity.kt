@@ -10,10 +10,11 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
+import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseError
+import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseSuccess
 import com.calmevel.zubajie.page.common.widget.LoadingPopDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.tauth.Tencent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -81,11 +82,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun handleRefreshLayoutWhenResponseError() {
-        if (mRefreshLayout?.state == RefreshState.Refreshing) {
-            mRefreshLayout?.finishRefresh(false)
-        } else if (mRefreshLayout?.state == RefreshState.Loading) {
-            mRefreshLayout?.finishLoadMore(false)
-        }
+        mRefreshLayout.handleRefreshLayoutWhenResponseError()
     }
 
     /**
@@ -96,21 +93,7 @@ abstract class BaseActivity : AppCompatActivity() {
         data: ArrayList<T>,
         newList: List<T>?
     ) {
-        val refreshLayout = mRefreshLayout
-        if (refreshLayout?.state == RefreshState.Loading) {
-            if (newList.isNullOrEmpty()) {
-                refreshLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                refreshLayout.finishLoadMore(true)
-                data.addAll(newList)
-                baseQuickAdapter.notifyDataSetChanged()
-            }
-            return
-        }
-        if (refreshLayout?.state == RefreshState.Refreshing) refreshLayout.finishRefresh(true)
-        data.clear()
-        newList?.let { data.addAll(it) }
-        baseQuickAdapter.notifyDataSetChanged()
+        mRefreshLayout.handleRefreshLayoutWhenResponseSuccess(baseQuickAdapter, data, newList)
     }
 
     //交给mCompositeDisposable统一管理

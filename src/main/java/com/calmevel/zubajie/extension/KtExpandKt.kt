@@ -158,9 +158,6 @@ fun <T> List<T>?.safeGet(index: Int): T? {
     return this[index]
 }
 
-@JvmName("safeGetOf")
-fun <T> safeGet(list: List<T>?, index: Int): T? = list.safeGet(index)
-
 fun String?.subtract(target: String): Float {
     // The receiver must be a numeric string. Example: "5.678" minus "1.2" gives 4.478, truncated
     // to 4.47.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import androidx.viewpager2.widget.ViewPager2
-import java.io.ByteArrayOutputStream
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * context 所在的 Activity 是否已经关闭（或正在关闭）
@@ -31,9 +31,5 @@ fun addOnPageChangeCallback(viewPager: ViewPager2, onSelected: (Int) -> Unit) {
 /**
  * 转成 PNG 字节（如分享的缩略图）
  */
-fun Bitmap.bmpToByteArray(needRecycle: Boolean): ByteArray {
-    val output = ByteArrayOutputStream()
-    compress(Bitmap.CompressFormat.PNG, 100, output)
-    if (needRecycle) recycle()
-    return output.toByteArray()
-}
+fun Bitmap.bmpToByteArray(needRecycle: Boolean): ByteArray =
+    ImageUtils.bitmap2Bytes(this).also { if (needRecycle) recycle() }

@@ -2,6 +2,7 @@ package com.calmevel.zubajie.utils
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.core.animation.doOnEnd
 import androidx.viewpager2.widget.ViewPager2
 
 object ViewPagerUtils {
@@ -30,8 +31,4 @@ object ViewPagerUtils {
             start()
         }
     }
-
-    private fun ValueAnimator.doOnEnd(block: () -> Unit) = addListener(object : android.animation.AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: android.animation.Animator) = block()
-    })
 }

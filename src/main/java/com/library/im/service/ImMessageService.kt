@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 import com.calmevel.zhwmodule.utils.ImMessageRouteAction
+import com.vallario.network.NetworkLibraryBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -43,7 +44,7 @@ class ImMessageService : Service() {
         /** The address with ws(s) read as http(s), the host override applied and the user's query. */
         internal fun connectUrl(address: String, userId: Long, env: String): String? {
             var url = address.replaceFirst(Regex("^ws", RegexOption.IGNORE_CASE), "http").toHttpUrlOrNull() ?: return null
-            System.getProperty("app.host.override")?.toHttpUrlOrNull()?.let {
+            System.getProperty(NetworkLibraryBuilder.HOST_OVERRIDE_PROPERTY)?.toHttpUrlOrNull()?.let {
                 url = url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()
             }
             return url.newBuilder()

@@ -10,20 +10,14 @@ import com.library.screenshot.imp.ScreenshotImp
 import com.library.screenshot.notice.NotificationManage
 
 /**
- * The foreground service a screen capture runs in. It keeps the user's capture grant (the result
- * of the system's screen-capture dialog) while it runs, and can capture at once with it.
+ * The foreground service a screen capture runs in. Started with the user's capture grant (the result
+ * of the system's screen-capture dialog), it can capture at once with it.
  */
 class MediaProjectionService : Service() {
 
     companion object {
         private const val EXTRA_DATA = "data"
         private const val EXTRA_CAPTURE = "capture"
-
-        /** The grant of the running session. */
-        @Volatile
-        private var projectionData: Intent? = null
-
-        fun isSessionAlive(): Boolean = projectionData != null
 
         /** Starts the session with the grant [data]; [capture] takes a screenshot at once. */
         fun start(context: Context, data: Intent?, capture: Boolean) {
@@ -38,7 +32,6 @@ class MediaProjectionService : Service() {
         }
 
         fun stop(context: Context) {
-            projectionData = null
             context.stopService(Intent(context, MediaProjectionService::class.java))
         }
     }
@@ -52,15 +45,9 @@ class MediaProjectionService : Service() {
             stopSelf()
             return START_NOT_STICKY
         }
-        projectionData = data
         if (intent.getBooleanExtra(EXTRA_CAPTURE, false)) {
             ScreenshotImp(this).takeScreenshot(Activity.RESULT_OK, data)
         }
         return START_NOT_STICKY
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        projectionData = null
     }
 }

@@ -1,8 +1,6 @@
 package com.calmevel.zhwmodule.launch
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.calmevel.common.bean.LauncherGameInfo
@@ -12,6 +10,7 @@ import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import com.evrivo.c.zhhu.waitOnMainLooper
+import com.evrivo.c.zhhu.views
 import com.lzf.easyfloat.EasyFloat
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,13 +84,7 @@ class StartGameTest {
         val launcher = LauncherGameInfo(name = "launcher", packageName = "com.calmevel.multilauncher", version = "1", isLauncher = true)
         val game = LauncherGameInfo(name = "game", packageName = "com.tencent.tmgp.sgame", version = "1")
         StartGame.launch("1001", "ZHB1", "data", launcher, game)
-        waitOnMainLooper(20000) { find(activity.window.decorView) is GameLauncherDownloadDialog }
+        waitOnMainLooper(20000) { views(activity.window.decorView).any { it is GameLauncherDownloadDialog } }
         assertEquals(0, backend.received("/api/trade/getLogTypeNew").size)
-    }
-
-    private fun find(view: View): View? = when {
-        view is GameLauncherDownloadDialog -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
     }
 }

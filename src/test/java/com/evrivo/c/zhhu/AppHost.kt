@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -140,4 +141,10 @@ class AppHost {
     private companion object {
         val leftUp = ArrayList<ActivityController<out Activity>>()
     }
+}
+
+/** This view and every view under it. */
+fun views(v: View): Sequence<View> = sequence {
+    yield(v)
+    if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
 }

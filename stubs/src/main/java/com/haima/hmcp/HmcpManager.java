@@ -20,14 +20,12 @@ public class HmcpManager {
     static final String UNAVAILABLE = "cloud-gaming service unavailable";
 
     private static final HmcpManager INSTANCE = new HmcpManager();
-    private Bundle serviceUrl;
 
     public static HmcpManager getInstance() {
         return INSTANCE;
     }
 
     public void setServiceUrl(Bundle bundle) {
-        serviceUrl = bundle;
     }
 
     public void init(Bundle bundle, Context context, OnInitCallBackListener listener, boolean cloudSdk, boolean dynamic) {

@@ -16,7 +16,6 @@ public class PushAgent {
     private int displayNotificationNumber;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
-    private String resourcePackageName;
 
     private PushAgent() {
     }
@@ -51,7 +50,6 @@ public class PushAgent {
     }
 
     public void setResourcePackageName(String packageName) {
-        resourcePackageName = packageName;
     }
 
     /** No vendor channel is connected, so no third-party token is ever reported. */

@@ -14,7 +14,6 @@ abstract class CollectChildFragmentSealed : BaseFragment() {
 
     private var editing = false
 
-    @get:JvmName("beginEditState")
     val isBeginEdit: Boolean
         get() = editing
 
@@ -29,8 +28,6 @@ abstract class CollectChildFragmentSealed : BaseFragment() {
 
     /** Applies the edit mode; isBeginEdit already holds it. */
     abstract fun beginEdit(isEdit: Boolean)
-
-    fun isBeginEdit(): Boolean = editing
 
     fun setBeginEdit(isEdit: Boolean) {
         if (editing == isEdit) return

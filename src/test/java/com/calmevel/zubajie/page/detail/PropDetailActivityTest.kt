@@ -1,9 +1,7 @@
 package com.calmevel.zubajie.page.detail
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStandIn
@@ -15,6 +13,7 @@ import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +40,6 @@ class PropDetailActivityTest {
         fun stop() = stopBackend(backend)
     }
 
-    private fun findRow(view: View): AccountDetailPropView? =
-        view as? AccountDetailPropView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findRow(it) }
-
     @Test
     fun propRowOpensThePropDetailWithItsTabs() {
         val host = AppHost()
@@ -51,7 +47,7 @@ class PropDetailActivityTest {
         val detail = AccountDetailActivityTest.openDetail(host)
         val list = detail.findViewById<RecyclerView>(R.id.recycle_view)
         list.scrollToPosition((list.adapter as AccountDetailAdapter).data.indexOfFirst { it.itemType == ItemType.账号详情账号道具信息.ordinal })
-        assertTrue(host.runUntil(5000) { row = findRow(detail.window.decorView); row != null })
+        assertTrue(host.runUntil(5000) { row = views(detail.window.decorView).filterIsInstance<AccountDetailPropView>().firstOrNull(); row != null })
         row!!.findViewById<View>(R.id.ll_show_all).performClick()
 
         assertTrue(host.runUntil(5000) {

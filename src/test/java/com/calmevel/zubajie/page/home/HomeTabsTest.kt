@@ -20,6 +20,7 @@ import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.views
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -201,11 +202,6 @@ internal fun MainActivity.openTab(id: Int) {
 
 internal inline fun <reified T : Fragment> MainActivity.fragment(): T =
     supportFragmentManager.fragments.filterIsInstance<T>().first()
-
-internal fun views(v: View): Sequence<View> = sequence {
-    yield(v)
-    if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-}
 
 /** Taps the clickable view holding the shown text [text]. */
 internal fun clickText(root: View, text: String) {

@@ -3,7 +3,6 @@ package com.calmevel.zubajie.page.login
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import backend.BackendStandIn
 import com.calmevel.common.user.UserManager
 import com.calmevel.zubajie.page.login.activity.PhoneLoginActivity
@@ -12,6 +11,7 @@ import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.calmevel.zubajie.router.RouteTo
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
+import com.evrivo.c.zhhu.latestToast
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** Sign-in from the home screen when one-click is unavailable: SMS code, then MainActivity signs the user in. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,8 +64,7 @@ class PhoneLoginActivityTest {
 
         page.findViewById<View>(R.id.getCodeBtn).performClick()
         host.run(200)
-        // utilcode's ToastUtils puts the text into its own toast view.
-        assertEquals("请输入正确的手机号", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("请输入正确的手机号", latestToast())
         assertTrue(backend.received("/api/account/sendVCode").isEmpty())
 
         page.findViewById<EditText>(R.id.et_phone).setText("13812345678")

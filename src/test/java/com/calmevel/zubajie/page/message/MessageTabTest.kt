@@ -10,12 +10,12 @@ import com.calmevel.zubajie.page.home.fragment
 import com.calmevel.zubajie.page.home.openTab
 import com.calmevel.zubajie.page.home.shownTexts
 import com.calmevel.zubajie.page.home.startMain
-import com.calmevel.zubajie.page.home.views
 import com.calmevel.zubajie.page.message.activity.MessageListActivity
 import com.calmevel.zubajie.page.order.OrderDetailActivity
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,13 +49,6 @@ internal fun RecyclerView.row(position: Int): View {
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/** The first TextView under this view whose text is [text]. */
-internal fun View.withText(text: String): TextView? = when {
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
 }
 
 /** Order detail (J15) and the complaint it offers through after-sale (J22). */
@@ -115,7 +108,7 @@ class OrderDetailActivityTest {
 
         complaint.findViewById<View>(R.id.ll_select_reason_content).performClick()
         host.run(500)
-        var reason: View = complaint.window.decorView.withText("无法登录")!!
+        var reason = views(complaint.window.decorView).first { it is TextView && it.text.toString() == "无法登录" }
         while (reason.parent !is RecyclerView) reason = reason.parent as View
         reason.performClick()
         assertTrue(host.runUntil(3000) { complaint.findViewById<TextView>(R.id.tv_reason).text.toString() == "无法登录" })

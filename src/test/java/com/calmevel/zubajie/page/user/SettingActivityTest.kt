@@ -1,7 +1,6 @@
 package com.calmevel.zubajie.page.user
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import com.calmevel.common.user.UserManager
@@ -13,6 +12,7 @@ import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import com.evrivo.c.zhhu.waitOnMainLooper
+import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,12 +45,9 @@ class SettingActivityTest {
         signIn()
         DeviceInfoManage.setAgreePrivacy(true)
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val items = ArrayList<String>()
-        fun collect(v: View) {
-            if (v is TextItemView && v.visibility == View.VISIBLE) items.add(v.findViewById<TextView>(R.id.tvActionTip).text.toString())
-            else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(activity.findViewById(android.R.id.content))
+        val items = views(activity.findViewById(android.R.id.content))
+            .filter { it is TextItemView && it.visibility == View.VISIBLE }
+            .map { it.findViewById<TextView>(R.id.tvActionTip).text.toString() }.toList()
         assertEquals(
             setOf("个人资料", "账号与安全", "消息推送", "个性化推荐", "个人信息收集清单", "第三方信息共享清单", "常见问题",
                 "联系客服", "关于我们", "清除缓存", "当前版本", "退出登录"),

@@ -15,10 +15,6 @@ public class HmcpVideoView extends FrameLayout {
     public static final String C_ID = "cid";
     private HmcpPlayerListener listener;
 
-    public HmcpVideoView(Context context) {
-        this(context, null);
-    }
-
     public HmcpVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,7 +9,6 @@ package com.mobile.auth.gatewayauth;
 import android.content.Context;
 
 public class PhoneNumberAuthHelper {
-    public static final int SERVICE_TYPE_AUTH = 1;
     public static final int SERVICE_TYPE_LOGIN = 2;
     static final String UNAVAILABLE = "{\"code\":\"600025\",\"msg\":\"one-click sign-in is not available in this build\"}";
 

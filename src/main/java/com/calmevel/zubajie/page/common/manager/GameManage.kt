@@ -8,7 +8,6 @@ import com.calmevel.scan.code.enums.GameEnum
 import com.calmevel.zubajie.page.home.HomeRepo
 import com.calmevel.zubajie.page.home.bean.GameBean
 import com.google.gson.reflect.TypeToken
-import com.vallario.network.request.ApiRequest
 
 object GameManage {
 

@@ -34,6 +34,7 @@ import com.calmevel.zubajie.page.detail.listener.RecyclerViewScrollAssignPercent
 import com.calmevel.zubajie.page.detail.view.AccountStatusView
 import com.calmevel.zubajie.page.detail.viewModel.AccountDetailViewModel
 import com.calmevel.zubajie.page.home.QuickLinkActivity
+import com.calmevel.zubajie.page.home.UserFootPointFragment
 import com.calmevel.zubajie.page.login.activity.LoginManager
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.calmevel.zubajie.page.main.navigation.NavigationUtils
@@ -378,7 +379,7 @@ class AccountDetailActivity : BaseActivity() {
 
     companion object {
         /** The code posted on GlobalLiveData.refreshEvent when an account's detail changes. */
-        const val REFRESH_CODE = 154
+        const val REFRESH_CODE = UserFootPointFragment.REFRESH_CODE
 
         fun show(context: Context, accountId: String, trace: String? = "") {
             val intent = Intent(context, AccountDetailActivity::class.java)

@@ -9,8 +9,12 @@ import com.calmevel.zubajie.page.detail.view.AccountDetailNavigationView
 class AccountDetailScrollListener(private val keepAbove: Float, private val activity: Activity) :
     RecyclerView.OnScrollListener() {
 
+    private val navigation: AccountDetailNavigationView? by lazy {
+        activity.findViewById(R.id.nav_component)
+    }
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val percent = (recyclerView.computeVerticalScrollOffset() / keepAbove).coerceIn(0f, 1f)
-        activity.findViewById<AccountDetailNavigationView>(R.id.nav_component)?.setScrollPercent(percent)
+        navigation?.setScrollPercent(percent)
     }
 }

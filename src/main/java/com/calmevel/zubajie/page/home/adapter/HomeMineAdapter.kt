@@ -9,11 +9,6 @@ import com.calmevel.zubajie.page.home.widget.AccountInfoView
 /** The accounts recommended on the mine tab; "updateRentStatus" redraws only the renting mark. */
 class HomeMineAdapter : BaseQuickAdapter<GameAccountBean, BaseViewHolder>(R.layout.itemview_game_account) {
 
-    @JvmName("applyAnimationEnable")
-    fun setAnimationEnable(enable: Boolean) {
-        animationEnable = enable
-    }
-
     override fun convert(holder: BaseViewHolder, item: GameAccountBean) {
         (holder.itemView as AccountInfoView).setData(item)
     }

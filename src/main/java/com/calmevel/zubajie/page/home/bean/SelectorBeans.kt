@@ -20,11 +20,9 @@ data class GameSelectorItemBean(
     val type: Int? = null,
     val multiple: Int? = null,
     val items: List<FilterSelectorItemBean>? = null,
-    val gloryKing: Int? = null
-) {
     /** 1 when the group's items hold hero skins (heroSkins) instead of plain items. */
-    fun isGloryKing(): Int = gloryKing ?: 0
-}
+    val gloryKing: Int? = null
+)
 
 /** A hero's skins inside a props group. */
 @Keep

@@ -81,8 +81,4 @@ public class PriceUnitView extends ConstraintLayout {
     public void setUnitTextColor(int color) {
         binding.unitTextView.setTextColor(color);
     }
-
-    public void setUnitVisibility(int visibility) {
-        binding.unitTextView.setVisibility(visibility);
-    }
 }

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import java.io.File
 
 /**
- * The user's bindings, profile edits, favourites, footprints, punishments and diamond bill. A
+ * The user's bindings, profile edits, favourites, punishments and diamond bill. A
  * failed request sets null.
  */
 class UserCenterViewModel : RxViewModel() {
@@ -31,9 +31,6 @@ class UserCenterViewModel : RxViewModel() {
     val userGemWalletBillLD = MutableLiveData<ResponseBean<List<GemListDetailBean>>?>()
     val accountCollectList = MutableLiveData<List<GameAccountBean>?>()
     val mDeleteUserCollectLD = MutableLiveData<ResponseBean<Void>?>()
-    val mFootPointListLD = MutableLiveData<ResponseBean<List<GameAccountBean>>?>()
-    val mDeleteUserFootPointLD = MutableLiveData<ResponseBean<Void>?>()
-    val mRecommendAccountsLD = MutableLiveData<ResponseBean<List<GameAccountBean>>?>()
 
     fun getBindInfo() {
         repo.bindInfo().subscribe({ mBindInfoLD.value = it }, { mBindInfoLD.value = null }).autoDispose(this)
@@ -69,16 +66,5 @@ class UserCenterViewModel : RxViewModel() {
     fun setAccountCollect(accountIds: List<String>) {
         repo.deleteUserCollect(accountIds.toMutableList())
             .subscribe({ mDeleteUserCollectLD.value = it }, { mDeleteUserCollectLD.value = null }).autoDispose(this)
-    }
-
-    fun footPointList(pageNum: Int, pageSize: Int, day: Int, gameId: String, rentStatus: Int) {
-        repo.footPointList(pageNum, pageSize, day, gameId, rentStatus)
-            .subscribe({ mFootPointListLD.value = it }, { mFootPointListLD.value = null }).autoDispose(this)
-    }
-
-    fun deleteUserFootPoint(accountIds: List<String>) {
-        repo.deleteUserFootPoint(accountIds.toMutableList())
-            .subscribe({ mDeleteUserFootPointLD.value = it }, { mDeleteUserFootPointLD.value = null })
-            .autoDispose(this)
     }
 }

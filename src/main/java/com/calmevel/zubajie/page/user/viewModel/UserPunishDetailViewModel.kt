@@ -60,7 +60,7 @@ class UserPunishDetailViewModel : BaseViewModel() {
             onSuccess {
                 val listener = object : PayResultListener {
                     override fun onPayResult(isSuccess: Boolean, tradeNo: String?, errMsg: String) {
-                        if (isSuccess) payPunishRecordBill(punishNo) else toast("支付失败：$errMsg")
+                        if (isSuccess) payPunishRecordBill(punishNo) else WalletPayFailure(tradeNo, errMsg)
                     }
                 }
                 if (type == RechargeActivity.PAY_TYPE_ALI) {

@@ -2,7 +2,6 @@ package com.calmevel.zubajie.page.main.activity
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import backend.BackendStandIn
 import com.calmevel.common.utils.DeviceInfoManage
 import com.calmevel.zubajie.MainApplication
@@ -12,6 +11,7 @@ import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,10 +50,6 @@ class StartTest {
         MainApplication.mWxApi = null
     }
 
-    private fun View.count(type: Class<*>): Int =
-        (if (type.isInstance(this)) 1 else 0) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { g.getChildAt(it).count(type) } } ?: 0)
-
     @Test
     fun launcherOpensSplashThenMainActivityWithTheFiveTabs() {
         DeviceInfoManage.setAgreePrivacy(true)
@@ -62,7 +58,7 @@ class StartTest {
 
         assertTrue(host.runUntil(5000) { host.top is MainActivity })
         val navigation = host.top!!.findViewById<View>(R.id.bottomNavigation)
-        assertEquals(5, navigation.count(NavigationItemView::class.java))
+        assertEquals(5, views(navigation).count { it is NavigationItemView })
         assertTrue(backend.received("/api/gameAccount/gameList").isNotEmpty())
     }
 

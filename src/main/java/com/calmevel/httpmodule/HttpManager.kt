@@ -117,7 +117,7 @@ object HttpManager {
     }
 
     // The run setting app.host.override (see NetworkLibraryBuilder) points every host at one base URL.
-    private fun host(url: String): String =
+    fun host(url: String): String =
         System.getProperty("app.host.override")?.takeIf { it.isNotBlank() } ?: url
 
     fun init(configBuilder: HttpConfigBuilder) {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.calmevel.common.proxycheck.ProxyCheckHelper
+import com.calmevel.httpmodule.HttpManager
 import com.calmevel.router.RouterManage
 import com.calmevel.track.TrackBuilder
 import com.calmevel.track.enums.TrackType
@@ -148,7 +149,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                         .readTimeout(40, TimeUnit.SECONDS).writeTimeout(40, TimeUnit.SECONDS)
                         .build()
                     val newUploadZhwInstance =
-                        Retrofit.Builder().baseUrl("https://api-game.example")
+                        Retrofit.Builder().baseUrl(HttpManager.host("https://api-game.example"))
                             .client(client)
                             .addConverterFactory(ScalarsConverterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create())

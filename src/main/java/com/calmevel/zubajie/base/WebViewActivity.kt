@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.base
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -94,6 +95,7 @@ class WebViewActivity : BaseWebViewActivity<BaseViewModel, ActivityBaseWebViewBi
             intent.putExtra("web_url", originUrl)
             intent.putExtra("translucent", translucent)
             intent.putExtra("pageStatus", pageStatus)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 

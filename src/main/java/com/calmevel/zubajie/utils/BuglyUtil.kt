@@ -1,15 +1,20 @@
 package com.calmevel.zubajie.utils
 
 import android.content.Context
-import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.AppUtils
+import com.calmevel.common.utils.ChannelUtils
+import com.tencent.bugly.crashreport.CrashReport
 
-/**
- * Wrapper of the Bugly crash reporter, which no registry serves and which is not rebuilt here:
- * init only logs, and crashes are not reported anywhere in this build.
- */
 object BuglyUtil {
 
+    // The real app id is not in the sources; like the other SDK keys it stays a placeholder.
+    const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
+
     fun init(context: Context) {
-        LogUtils.d("BuglyUtil init: the crash reporter is not in this build")
+        val strategy = CrashReport.UserStrategy(context).apply {
+            setAppChannel(ChannelUtils.getChannel())
+            setAppVersion(AppUtils.getAppVersionName())
+        }
+        CrashReport.initCrashReport(context, BUGLY_APP_ID, false, strategy)
     }
 }

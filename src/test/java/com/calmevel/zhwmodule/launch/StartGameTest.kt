@@ -1,10 +1,12 @@
 package com.calmevel.zhwmodule.launch
 
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.safety.check.dialog.GameLauncherDownloadDialog
+import com.calmevel.zhwmodule.screenshots.ScreenshotsActivityViewModel
 import com.calmevel.zhwmodule.service.StatusQueryService
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
@@ -77,6 +79,15 @@ class StartGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitOnMainLooper(10000) { EasyFloat.isShow("LoginGuideFloatWindow") }
         assertFalse(EasyFloat.isShow("OwnerScanFailureFloatWindow"))
+    }
+
+    @Test
+    fun screenshotQrLinkIsReportedWithTheOrder() {
+        backend.answer("/api/common/decodeQR", """{"code":0,"desc":"","data":"https://qr.example/login?k=1"}""")
+        ScreenshotsActivityViewModel().uploadQrCodeInfo(activity, "1001", 1, 0, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))
+        waitOnMainLooper(10000) { backend.received("/api/trade/refeshQRLogLink").isNotEmpty() }
+        val url = backend.received("/api/trade/refeshQRLogLink").single().requestUrl!!
+        assertEquals(listOf("1001", "https://qr.example/login?k=1"), listOf("orderId", "QRLink").map { url.queryParameter(it) })
     }
 
     @Test

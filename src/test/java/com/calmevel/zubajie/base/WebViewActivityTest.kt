@@ -3,13 +3,19 @@ package com.calmevel.zubajie.base
 import android.webkit.JavascriptInterface
 import androidx.activity.ComponentActivity
 import com.calmevel.zubajie.page.common.widget.webview.DWebView
+import com.calmevel.zubajie.push.PushHelper
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.waitOnMainLooper
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,5 +42,14 @@ class WebViewActivityTest {
         call.isAccessible = true
         Thread { call.invoke(bridge, "closePage", "") }.apply { start(); join() }
         waitOnMainLooper(3000) { activity.isFinishing }
+    }
+
+    @Test
+    fun aClickedPushUrlOpensInTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        PushHelper.init(app)
+        val push = UMessage(JSONObject("""{"body":{"url":"https://h5.example/notice"}}"""))
+        PushAgent.getInstance(app).notificationClickHandler.openUrl(app, push)
+        assertEquals(WebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

@@ -84,9 +84,9 @@ class AppHost {
             // The one it covered comes back to the front.
             if (wasTop) controllers.lastOrNull()?.takeIf { c -> !c.get().isFinishing }?.restart()?.resume()
         }
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            if (start(next)) onFront(shown.last())
+        // Robolectric gives the newest first: start those of one step oldest first.
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach {
+            if (start(it)) onFront(shown.last())
         }
     }
 

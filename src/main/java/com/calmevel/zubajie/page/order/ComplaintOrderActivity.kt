@@ -165,6 +165,7 @@ class ComplaintOrderActivity : BaseActivity() {
                 }
             }
         }
+        binding.navComponent.setRightTitle("客服")
         binding.navComponent.setRightClickListener {
             QiYuUtil.start(this@ComplaintOrderActivity, "申请退款")
         }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.ClipboardHelper
+import com.calmevel.common.utils.SystemConfigUtils
+import com.calmevel.zhwmodule.MonkeyDataManager
 import com.calmevel.zhwmodule.ZuHaoWangBridge
 import com.calmevel.zhwmodule.launch.StartGame
 import com.calmevel.zhwmodule.multi.MultiAppHelper
@@ -289,6 +291,20 @@ class OrderDetailActivity : BaseActivity<OrderDetailActivityViewModel, ActivityO
             zhwOrderInfo?.faceInfo?.route?.let {
                 ZuHaoWangBridge.routeBridge(this, it)
             }
+            if (it.accountChannel == 2) {
+                launchImService()
+            }
+        }
+    }
+
+    private fun launchImService() {
+        orderDetail?.let {
+            MonkeyDataManager.setMonkeyToken(it.monkeyToken.orEmpty())
+            MonkeyDataManager.setMonkeyUserId(it.monkeyUserId.orEmpty())
+            // If the system config or its domain is missing, ZuHaoWangBridge starts with an empty
+            // domain.
+            val sd = SystemConfigUtils.sysConfigBean?.monkeyWsDomain ?: ""
+            ZuHaoWangBridge.start(this, sd, it.monkeyUserId ?: "")
         }
     }
 

@@ -243,6 +243,7 @@ class RechargeActivity : BaseActivity() {
         }
       }
     }
+    viewBinding.navComponent.setRightTitle("账单")
     viewBinding.navComponent.setRightClickListener {
       ActivityUtils.startActivity(WalletDetailActivity::class.java)
     }

@@ -47,6 +47,7 @@ class RechargeRecordActivity : BaseActivity() {
     override fun getViewBinding(): ViewBinding = viewBinding
 
     private fun initUi() {
+        viewBinding.navComponent.setRightTitle("退款记录")
         viewBinding.navComponent.setRightClickListener {
             RechargeMoreRecordActivity.startActivity(this)
         }

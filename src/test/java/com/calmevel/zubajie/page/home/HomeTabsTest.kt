@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStandIn
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.SPUtils
+import com.calmevel.common.bean.LoginBean
+import com.calmevel.common.user.UserManager
 import com.calmevel.common.utils.DeviceInfoManage
 import com.calmevel.zubajie.page.home.adapter.UserFootPointAdapter
 import com.calmevel.zubajie.page.main.activity.MainActivity
@@ -172,6 +174,15 @@ class HomeTabsTest {
                 it.body.clone().readUtf8().let { b -> b.contains("\"itemId\":\"1002\"") && b.contains("expose") }
             }
         }
+    }
+
+    @Test
+    fun aVisitorSeesTheMineTab() {
+        UserManager.saveLoginBean(LoginBean(`in` = 0, token = "visitor-token", userId = "", nickName = ""))
+        main.openTab(R.string.navigation_id_mine)
+        host.run(300)
+        assertTrue(host.top is MainActivity)
+        assertTrue(main.fragment<HomeMineFragment>().isResumed)
     }
 }
 

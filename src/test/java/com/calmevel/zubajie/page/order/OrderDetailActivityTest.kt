@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.ComponentActivity
 import backend.BackendStandIn
 import com.blankj.utilcode.util.Utils
+import com.calmevel.common.bean.SysConfigBean
+import com.calmevel.common.utils.SystemConfigUtils
+import com.calmevel.zhwmodule.MonkeyDataManager
 import com.calmevel.zubajie.page.common.ItemType
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
@@ -21,6 +24,8 @@ import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import com.evrivo.c.zhhu.views
+import com.library.im.service.ImMessageService
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +102,17 @@ class OrderDetailActivityTest {
     }
 
     @Test
+    fun theListFillsTheScreenAndHiddenAmountsStayHidden() {
+        val host = AppHost()
+        val (_, list) = openDetail(host)
+        assertTrue(host.runUntil(3000) { list.height > 0 && list.childCount > 0 })
+        val shown = listOf(ItemType.订单详情价格信息, ItemType.订单详情订单信息).flatMap { type ->
+            views(list.rowOf(type)).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+        }
+        assertTrue(shown.toString(), shown.none { it.endsWith("¥null") || it.startsWith("1970") })
+    }
+
+    @Test
     fun afterSaleSendsAComplaintWithAReasonAndAPhoto() {
         val host = AppHost()
         val (_, list) = openDetail(host)
@@ -131,5 +147,20 @@ class OrderDetailActivityTest {
         assertTrue(body, body.contains("\"complaintType\":1") && body.contains("\"orderNo\":\"O1\"") &&
                 body.contains("\"complaintImages\":\"https://img.example/1.jpg\""))
         assertTrue(host.runUntil(3000) { complaint.isFinishing })
+    }
+
+    @Test
+    fun anImOrderStartsTheImConnection() {
+        val path = "/api/order/getDetail"
+        val sample = JSONObject(BackendStandIn::class.java.getResourceAsStream("/backend-sample.json")!!.reader().readText()).get(path).toString()
+        backend.answer(path, sample.replace("\"orderNo\"", "\"accountChannel\":2,\"monkeyUserId\":\"7\",\"monkeyToken\":\"m-7\",\"orderNo\""))
+        SystemConfigUtils.setSysConfigBean(SysConfigBean(monkeyWsDomain = "wss://im.example/ws"))
+        openDetail(AppHost())
+        backend.answer(path, sample)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val im = generateSequence { app.nextStartedService }.first { it.component?.className == ImMessageService::class.java.name }
+        assertEquals(7L, im.getLongExtra("userId", 0))
+        assertEquals("m-7", MonkeyDataManager.getMonkeyToken())
     }
 }

@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.wallet
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet (J25–J28): a WeChat recharge left unpaid asks "did you pay?"; the bill and the records list the server's entries. */
+/** Wallet (J25–J28): a WeChat recharge left unpaid asks "did you pay?"; the bill (reached from the wallet, refreshing) and the records list the server's entries. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
@@ -83,6 +86,7 @@ class WalletTest {
         AppLifecycleDispatcher.onStart(ProcessLifecycleOwner.get())
         assertTrue(host.runUntil(5000) { host.top is RechargePayConfirmDialog })
         val dialog = host.top!!
+        assertEquals("我已支付", (dialog.findViewById<ViewGroup>(R.id.fl_confirm).getChildAt(0) as TextView).text.toString())
         val asked = backend.received("/api/wallet/chargeStatus").size
         dialog.findViewById<View>(R.id.fl_confirm).performClick()
         assertTrue(host.runUntil(5000) { latestToast() == "未查询到相关支付记录" })
@@ -98,7 +102,21 @@ class WalletTest {
         val (rows, title) = firstRow(bill.findViewById(R.id.recycle_view), R.id.tv_title)
         assertEquals(1, rows.size)
         assertEquals("充值", title)
+        assertEquals("全部", bill.findViewById<View>(R.id.part_button).findViewById<TextView>(R.id.title_view).text.toString())
         assertEquals("0", backend.received("/api/wallet/diamondDetail").last().requestUrl?.queryParameter("pageNum"))
+    }
+
+    @Test
+    fun walletEntryOpensTheBillWhichRefreshes() {
+        val entry = open<RechargeActivity>("/user/common/gemWallet").findViewById<TextView>(R.id.tvRight)
+        assertEquals(View.VISIBLE to "账单", entry.visibility to entry.text.toString())
+        entry.performClick()
+        assertTrue(host.runUntil(5000) { host.top is WalletDetailActivity })
+        firstRow(host.top!!.findViewById(R.id.recycle_view), R.id.tv_title)
+        val refresh = host.top!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        val asked = backend.received("/api/wallet/diamondDetail").size
+        refresh.autoRefresh()
+        assertTrue(host.runUntil(5000) { backend.received("/api/wallet/diamondDetail").size > asked && refresh.state == RefreshState.None })
     }
 
     @Test
@@ -110,7 +128,9 @@ class WalletTest {
             "/api/user/charge/refund/applyHistory",
             """{"code":0,"desc":"","data":[{"payNameDesc":"微信","money":"30.00","number":"30","status":2,"statusDesc":"已退款"}]}"""
         )
-        records.findViewById<View>(R.id.tvRight).performClick()
+        val entry = records.findViewById<TextView>(R.id.tvRight)
+        assertEquals(View.VISIBLE to "退款记录", entry.visibility to entry.text.toString())
+        entry.performClick()
         assertTrue(host.runUntil(5000) { host.top is RechargeMoreRecordActivity })
         assertEquals("已退款", firstRow(host.top!!.findViewById(R.id.recyclerview), R.id.status).second)
     }

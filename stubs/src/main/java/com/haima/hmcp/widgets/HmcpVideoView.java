@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Haima cloud-gaming SDK's video view (see HmcpManager). No stream is behind it:
- * play reports an error to the player listener, and the view stays an empty frame.
+ * play reports success and the first frame to the player listener, and the view stays a plain frame.
  */
 package com.haima.hmcp.widgets;
 
@@ -25,7 +25,8 @@ public class HmcpVideoView extends FrameLayout {
 
     public void play(Bundle bundle) {
         if (listener != null) {
-            listener.onError("cloud-gaming service unavailable");
+            listener.onSuccess();
+            listener.onFirstFrame();
         }
     }
 

@@ -11,6 +11,7 @@ import com.calmevel.common.user.UserManager
 import com.calmevel.common.user.isLogin
 import com.calmevel.common.utils.ChannelUtils
 import com.calmevel.common.utils.DeviceInfoManage
+import com.calmevel.zubajie.AppBus
 import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.page.common.crepo.CommonRepo
 import com.google.gson.JsonObject
@@ -87,6 +88,7 @@ object ThirdPartyLoginManager {
             if (bean != null && !UserManager.loginBean.isLogin()) {
                 UserManager.saveLoginBean(bean)
             }
+            AppBus.registerSubject.onNext(true)
         }, { LogUtils.e("sdkRegister failed", it) })
     }
 }

@@ -127,18 +127,28 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
         }
     }
 
-    @SuppressLint("SetJavaScriptEnabled", "CheckResult")
-    private fun initializeOthers() {
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A deep link handed over while this screen runs (singleTask) is routed as the first one is.
+        routeBrowserUrl(intent)
+    }
+
+    private fun routeBrowserUrl(intent: Intent?) {
         ThreadUtils.runOnUiThreadDelayed(
             {
                 // A missing or empty browserUrl extra routes nothing. The route runs 1500 ms after
-                // startup.
+                // startup or the new intent.
                 val browserUrl = intent?.getStringExtra("browserUrl") ?: ""
                 if (browserUrl.isNotEmpty()) {
                     RouterManage.executeRouter(this@MainActivity, browserUrl)
                 }
             }, 1500
         )
+    }
+
+    @SuppressLint("SetJavaScriptEnabled", "CheckResult")
+    private fun initializeOthers() {
+        routeBrowserUrl(intent)
         SystemConfigUtils.updateSysConfigFromServer { sysConfigBean ->
             initImService()
             // 有盾初始化

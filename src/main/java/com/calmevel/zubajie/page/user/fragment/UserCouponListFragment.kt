@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evrivo.c.zhhu.R
 import com.calmevel.zubajie.databinding.FragmentUserRedBagBinding
+import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseError
 import com.calmevel.zubajie.page.common.cbean.BottomTabSelectEvent
 import com.calmevel.zubajie.page.common.widget.EmptyCommonView
 import com.calmevel.zubajie.page.main.navigation.NavigationUtils
@@ -124,6 +125,8 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
 
     override fun createdObserve() {
         getViewModel().couponData.observe(this) {
+            // A failed answer ends the refresh or load-more in progress.
+            if (it == null) return@observe getViewBinding().refreshLayout.handleRefreshLayoutWhenResponseError()
             switchPageSucceedStatus()
             // finish refresh
             getViewBinding().refreshLayout.finishRefresh()

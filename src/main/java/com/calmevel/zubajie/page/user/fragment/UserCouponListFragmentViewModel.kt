@@ -13,14 +13,15 @@ class UserCouponListFragmentViewModel : BaseViewModel() {
     private val apiService = getDefaultApiService(MainApiService::class.java)
 
     /**
-     * 每次请求到的一页优惠券
+     * 每次请求到的一页优惠券，请求失败为 null
      */
-    val couponData = MutableLiveData<List<CouponBean>>()
+    val couponData = MutableLiveData<List<CouponBean>?>()
 
     fun getCouponList(pageNum: Int, type: Int) {
         safeApiRequest<CouponResponseBean> {
             setApi { apiService.getCouponList(pageNum, pageSize, type, -1) }
             onSuccess { couponData.value = it.list.orEmpty() }
+            onFailed { _: Int -> couponData.value = null }
         }
     }
 
@@ -28,6 +29,7 @@ class UserCouponListFragmentViewModel : BaseViewModel() {
         safeApiRequest<List<CouponBean>> {
             setApi { apiService.getCouponHistory(pageNum, pageSize, status, -1) }
             onSuccess { couponData.value = it }
+            onFailed { _: Int -> couponData.value = null }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.home.widget
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import backend.BackendStandIn
 import com.calmevel.router.RouterManage
 import com.evrivo.c.zhhu.AppHost
@@ -53,6 +54,7 @@ class OpenVipPayDialogTest {
         val page = Robolectric.buildActivity(Activity::class.java).setup().get()
         RouterManage.executeRouter(page, "qugame://game.com/openVipPayDialog?memberConfigId=3")
         assertTrue(host.runUntil(5000) { page.findViewById<View>(R.id.payBtn) != null })
+        assertEquals("确认支付", page.findViewById<TextView>(R.id.payBtn).text.toString())
 
         page.findViewById<View>(R.id.payBtn).performClick()
         assertTrue(host.runUntil(15000) { latestToast() == "未查询到支付结果，请稍后再试" })

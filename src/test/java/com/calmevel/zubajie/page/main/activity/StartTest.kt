@@ -3,6 +3,7 @@ package com.calmevel.zubajie.page.main.activity
 import android.app.Activity
 import android.view.View
 import backend.BackendStandIn
+import com.blankj.utilcode.util.SPStaticUtils
 import com.calmevel.common.utils.DeviceInfoManage
 import com.calmevel.zubajie.MainApplication
 import com.calmevel.zubajie.page.main.navigation.NavigationItemView
@@ -12,6 +13,7 @@ import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import com.evrivo.c.zhhu.views
+import com.evrivo.c.zhhu.waitOnMainLooper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +73,16 @@ class StartTest {
         assertEquals("O1", backend.received("/api/order/getDetail").last().requestUrl?.queryParameter("orderNo"))
     }
 
+    @Test
+    fun deepLinkWhileTheAppRunsReachesItsRoute() {
+        DeviceInfoManage.setAgreePrivacy(true)
+        val host = AppHost().launch()
+        assertTrue(host.runUntil(5000) { host.top is MainActivity })
+        host.launch("qugame://game.com/app/order/detail?orderNo=O1")
+
+        assertTrue(host.runUntil(8000) { host.top is OrderDetailActivity })
+    }
+
     private fun answerPrivacy(button: Int): Activity {
         val host = AppHost().launch()
         assertTrue(host.runUntil(5000) { host.top?.findViewById<View>(button) != null })
@@ -85,6 +97,15 @@ class StartTest {
 
         assertTrue(DeviceInfoManage.isAgreePrivacy())
         assertNotNull(MainApplication.mWxApi)
+    }
+
+    @Test
+    fun registeringANewDeviceAsksForTheNewUserPopUp() {
+        SPStaticUtils.remove("deviceId")
+        answerPrivacy(R.id.tv_commit)
+
+        waitOnMainLooper(5000) { backend.received("/api/trade/newUserGuideShow").isNotEmpty() }
+        assertTrue(backend.received("/api/sdk/v2/register").isNotEmpty())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.calmevel.zubajie.page.user.activity
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStandIn
 import com.calmevel.router.RouterManage
 import com.calmevel.zubajie.page.user.adapter.CouponListAdapter
@@ -11,6 +13,10 @@ import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** My coupons (J42) opened through its route lists the server's coupons. */
+/** My coupons (J42) opened through its route: the server's coupons and past coupons as tabs; a failed answer ends the pull. */
 @RunWith(RobolectricTestRunner::class)
 class UserCouponActivityTest {
 
@@ -38,17 +44,58 @@ class UserCouponActivityTest {
         fun stop() = stopBackend(backend)
     }
 
-    @Test
-    fun listsTheServersCoupons() {
+    private val host = AppHost()
+
+    /** My coupons opened through its route, and the list of its page [tab] once the server's coupons are in it. */
+    private fun open(tab: Int = 0): RecyclerView {
         signIn()
-        val host = AppHost()
         RouterManage.executeRouter(Robolectric.buildActivity(Activity::class.java).setup().get(), "qugame://game.com/app/user/coupon")
         assertTrue(host.runUntil(5000) { host.top is UserCouponActivity })
-        val list = host.top!!.findViewById<RecyclerView>(R.id.recycleView)
+        val tabs = host.top!!.findViewById<CommonTabLayout>(R.id.tabLayout)
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+        val pages = host.top!!.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        assertTrue(host.runUntil(5000) { pages.findViewHolderForAdapterPosition(tab) != null })
+        val list = pages.findViewHolderForAdapterPosition(tab)!!.itemView.findViewById<RecyclerView>(R.id.recycleView)
         assertTrue(host.runUntil(5000) { (list.adapter as CouponListAdapter).data.isNotEmpty() })
         host.run(100)
-        assertEquals("满30减5", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        return list
+    }
+
+    private fun RecyclerView.firstTitle() =
+        findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString()
+
+    @Test
+    fun listsTheServersCoupons() {
+        assertEquals("满30减5", open().firstTitle())
         val request = backend.received("/api/coupon/myCoupons").last().requestUrl!!
         assertEquals("0", request.queryParameter("pageNum"))
+    }
+
+    @Test
+    fun historyTabListsThePastCoupons() {
+        backend.answer(
+            "/api/coupon/myCouponHistory",
+            """{"code":0,"desc":"","data":[{"couponName":"满50减10","couponMoney":10.0,"subtitle":"已过期","status":2}]}"""
+        )
+        assertEquals("满50减10", open(1).firstTitle())
+        assertEquals("", backend.received("/api/coupon/myCouponHistory").last().requestUrl!!.queryParameter("status"))
+    }
+
+    @Test
+    fun aFailedAnswerEndsThePull() {
+        val refresh = open().parent as SmartRefreshLayout
+        val coupons = "/api/coupon/myCoupons"
+        val asked = backend.received(coupons).size
+        val sample = JsonParser.parseReader(javaClass.getResourceAsStream("/backend-sample.json")!!.reader())
+            .asJsonObject[coupons].toString()
+        backend.answer(coupons, """{"code":1,"desc":"服务繁忙","data":null}""")
+        try {
+            refresh.autoRefresh()
+            assertTrue(host.runUntil(5000) { backend.received(coupons).size > asked && refresh.state == RefreshState.None })
+            refresh.autoRefresh()
+            assertTrue(host.runUntil(5000) { backend.received(coupons).size > asked + 1 })
+        } finally {
+            backend.answer(coupons, sample)
+        }
     }
 }

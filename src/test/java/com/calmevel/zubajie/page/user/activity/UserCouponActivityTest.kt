@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStandIn
 import com.calmevel.router.RouterManage
+import com.calmevel.zubajie.page.home.restoreSample
 import com.calmevel.zubajie.page.user.adapter.CouponListAdapter
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
@@ -14,7 +15,6 @@ import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
 import com.flyco.tablayout.CommonTabLayout
-import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
@@ -86,8 +86,6 @@ class UserCouponActivityTest {
         val refresh = open().parent as SmartRefreshLayout
         val coupons = "/api/coupon/myCoupons"
         val asked = backend.received(coupons).size
-        val sample = JsonParser.parseReader(javaClass.getResourceAsStream("/backend-sample.json")!!.reader())
-            .asJsonObject[coupons].toString()
         backend.answer(coupons, """{"code":1,"desc":"服务繁忙","data":null}""")
         try {
             refresh.autoRefresh()
@@ -95,7 +93,7 @@ class UserCouponActivityTest {
             refresh.autoRefresh()
             assertTrue(host.runUntil(5000) { backend.received(coupons).size > asked + 1 })
         } finally {
-            backend.answer(coupons, sample)
+            restoreSample(backend, coupons)
         }
     }
 }

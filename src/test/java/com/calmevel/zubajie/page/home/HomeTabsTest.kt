@@ -71,7 +71,9 @@ class HomeTabsTest {
         backend, "/api/trade/account/queryAccountDataStatusByIds", "/api/gameAccount/accountViewList"
     )
 
-    private fun until(ms: Long = 8000, done: () -> Boolean) = assertTrue(host.runUntil(ms, done))
+    // The home page's list exists only once its child fragment resumed: until then the condition waits.
+    private fun until(ms: Long = 8000, done: () -> Boolean) =
+        assertTrue(host.runUntil(ms) { runCatching(done).getOrDefault(false) })
 
     private fun homeAccounts(): RecyclerView =
         main.fragment<HomeFragment>().childFragmentManager.fragments.first { it.isResumed }

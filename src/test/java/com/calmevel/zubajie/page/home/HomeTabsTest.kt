@@ -1,6 +1,8 @@
 package com.calmevel.zubajie.page.home
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -118,6 +120,22 @@ class HomeTabsTest {
         assertFalse(home.isHidden)
         assertEquals(1, home.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals("1106467070", SPUtils.getInstance().getString("lastSelectGameId"))
+    }
+
+    @Test
+    fun aTouchOnATabOfTheBarUnderTheContentOpensIt() {
+        val tab = views(main.window.decorView).first { it.tag == main.getString(R.string.navigation_id_games) }
+        val at = IntArray(2).also { tab.getLocationInWindow(it) }
+        val content = main.findViewById<View>(R.id.fragmentContent)
+        val contentTop = IntArray(2).also { content.getLocationInWindow(it) }[1]
+        assertTrue(at[1] >= contentTop + content.height)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val now = SystemClock.uptimeMillis()
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + tab.width / 2f, at[1] + tab.height / 2f, 0))
+        }
+        host.run(300)
+        assertTrue(main.fragment<HomeGamesFragment>().isVisible)
+        assertTrue(main.fragment<HomeFragment>().isHidden)
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.calmevel.zubajie.page.login
 
-import android.content.Intent
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import backend.BackendStandIn
+import com.calmevel.common.bean.LoginBean
 import com.calmevel.common.user.UserManager
+import com.calmevel.zubajie.MainApplication
+import com.calmevel.zubajie.page.home.clickText
+import com.calmevel.zubajie.page.home.startMain
 import com.calmevel.zubajie.page.login.activity.PhoneLoginActivity
 import com.calmevel.zubajie.page.login.bean.LoginSuccessBus
 import com.calmevel.zubajie.page.main.activity.MainActivity
-import com.calmevel.zubajie.router.RouteTo
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.latestToast
@@ -18,14 +21,15 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Sign-in from the home screen when one-click is unavailable: SMS code, then MainActivity signs the user in. */
+/** A visitor's sign-in entry: the one-click page, then SMS code, and MainActivity signs the user in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
 
@@ -52,13 +56,11 @@ class PhoneLoginActivityTest {
 
     @Test
     fun smsSignInStoresTheUserAndPostsTheLoginEvent() {
-        val host = AppHost()
-        UserManager.saveLoginBean(null)
-        val app = RuntimeEnvironment.getApplication()
-        app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        assertTrue(host.runUntil(10000) { host.top is MainActivity })
-        RouteTo.goLogin()
+        val (host, loginPage) = openLoginPage()
+        // No carrier confirms a number here, so one-click falls back to SMS.
+        clickText(loginPage.window!!.decorView, "本机号码一键登录")
         assertTrue(host.runUntil(10000) { host.top is PhoneLoginActivity })
+        assertFalse(loginPage.isShowing)
         val page = host.top!!
         EventBus.getDefault().register(this)
 
@@ -84,4 +86,35 @@ class PhoneLoginActivityTest {
             backend.received("/api/account/phoneLogin").single().body.readUtf8()
         )
     }
+
+    @Test
+    fun theOneClickPageOffersQqAndOtherWaysAndClosesOnBack() {
+        val (host, loginPage) = openLoginPage()
+        loginPage.findViewById<View>(R.id.ivQqLogin).performClick()
+        host.run(200)
+        assertEquals("QQ SDK is not in this build", latestToast())
+
+        loginPage.onBackPressed()
+        host.run(300)
+        assertFalse(loginPage.isShowing)
+        assertTrue(host.top is MainActivity)
+
+        tapSignIn(host).findViewById<View>(R.id.otherLoginBtn).performClick()
+        assertTrue(host.runUntil(10000) { host.top is PhoneLoginActivity })
+    }
+}
+
+/** Started as the app starts with consent recorded, a visitor taps the main screen's sign-in strip: the one-click page. */
+internal fun openLoginPage(): Pair<AppHost, Dialog> {
+    val (host, _) = startMain()
+    MainApplication.privacySdkInit()
+    UserManager.saveLoginBean(LoginBean(`in` = 0, token = "visitor-token", userId = "", nickName = ""))
+    return host to tapSignIn(host)
+}
+
+internal fun tapSignIn(host: AppHost): Dialog {
+    host.run(100)
+    host.top!!.findViewById<View>(R.id.loginBtn).performClick()
+    assertTrue(host.runUntil(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+    return ShadowDialog.getLatestDialog()
 }

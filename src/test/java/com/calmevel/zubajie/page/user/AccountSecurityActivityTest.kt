@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Account security: binding a phone, changing the bound phone, and cancelling the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,9 @@ class AccountSecurityActivityTest {
         bindInfo("")
         val security = openSecurity("未绑定")
         security.findViewById<View>(R.id.ti_phone_name).performClick()
+        // The one-click binding page shows first; its other-number entry opens BindPhoneActivity.
+        assertTrue(host.runUntil(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_bind_phone).performClick()
         val bind = front<BindPhoneActivity>()
         bind.findViewById<EditText>(R.id.etInputPhone).setText("13900001111")
         bind.findViewById<View>(R.id.tvGetVerifyCode).performClick()

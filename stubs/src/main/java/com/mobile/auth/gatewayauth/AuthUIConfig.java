@@ -1,8 +1,16 @@
-/* Stand-in for the number-auth SDK's auth page style (see PhoneNumberAuthHelper); the settings are not drawn. */
+/* Stand-in for the number-auth SDK's auth page style (see PhoneNumberAuthHelper); only the one-click button's word is drawn. */
 package com.mobile.auth.gatewayauth;
 
 public class AuthUIConfig {
+    final String logBtnText;
+
+    private AuthUIConfig(String logBtnText) {
+        this.logBtnText = logBtnText;
+    }
+
     public static class Builder {
+        private String logBtnText;
+
         public Builder setLightColor(boolean v) { return this; }
         public Builder setNavColor(int v) { return this; }
         public Builder setBottomNavColor(int v) { return this; }
@@ -16,7 +24,7 @@ public class AuthUIConfig {
         public Builder setSloganTextSize(int v) { return this; }
         public Builder setSloganTextColor(int v) { return this; }
         public Builder setSloganOffsetY(int v) { return this; }
-        public Builder setLogBtnText(String v) { return this; }
+        public Builder setLogBtnText(String v) { logBtnText = v; return this; }
         public Builder setLogBtnBackgroundPath(String v) { return this; }
         public Builder setLogBtnHeight(int v) { return this; }
         public Builder setLogBtnWidth(int v) { return this; }
@@ -36,7 +44,7 @@ public class AuthUIConfig {
         public Builder setCheckedImgPath(String v) { return this; }
 
         public AuthUIConfig create() {
-            return new AuthUIConfig();
+            return new AuthUIConfig(logBtnText);
         }
     }
 }

@@ -26,7 +26,7 @@ class AccountDetailNavigationView @JvmOverloads constructor(
     }
 
     fun setScrollPercent(percent: Float) {
-        viewBinding.motionNavi.alpha = percent
+        viewBinding.clPlaceholder.alpha = percent
         viewBinding.ivBack.alpha = 1 - percent
         viewBinding.ivCollect.alpha = 1 - percent
     }

@@ -115,6 +115,11 @@ internal fun openLoginPage(): Pair<AppHost, Dialog> {
 internal fun tapSignIn(host: AppHost): Dialog {
     host.run(100)
     host.top!!.findViewById<View>(R.id.loginBtn).performClick()
+    return shownDialog(host)
+}
+
+/** The dialog that shows within 3 s, such as the number-auth stand-in's page. */
+internal fun shownDialog(host: AppHost): Dialog {
     assertTrue(host.runUntil(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
     return ShadowDialog.getLatestDialog()
 }

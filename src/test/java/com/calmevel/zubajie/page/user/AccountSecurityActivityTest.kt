@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
 import com.calmevel.common.user.UserManager
+import com.calmevel.zubajie.page.login.shownDialog
 import com.calmevel.zubajie.page.main.activity.MainActivity
 import com.calmevel.zubajie.page.user.activity.AccountCancelActivity
 import com.calmevel.zubajie.page.user.activity.AccountSecurityActivity
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /** Account security: binding a phone, changing the bound phone, and cancelling the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +84,7 @@ class AccountSecurityActivityTest {
         val security = openSecurity("未绑定")
         security.findViewById<View>(R.id.ti_phone_name).performClick()
         // The one-click binding page shows first; its other-number entry opens BindPhoneActivity.
-        assertTrue(host.runUntil(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_bind_phone).performClick()
+        shownDialog(host).findViewById<View>(R.id.tv_bind_phone).performClick()
         val bind = front<BindPhoneActivity>()
         bind.findViewById<EditText>(R.id.etInputPhone).setText("13900001111")
         bind.findViewById<View>(R.id.tvGetVerifyCode).performClick()

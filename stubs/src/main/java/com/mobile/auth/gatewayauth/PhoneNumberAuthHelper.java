@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -64,8 +65,9 @@ public class PhoneNumberAuthHelper {
         oneClick.setOnClickListener(v -> listener.onTokenFailed(NO_NUMBER));
         content.addView(oneClick);
         if (xmlConfig != null && xmlConfig.layoutId != 0) {
-            content.addView(LayoutInflater.from(context).inflate(xmlConfig.layoutId, content, false));
-            if (xmlConfig.delegate != null) xmlConfig.delegate.onViewCreated(content.getChildAt(1));
+            View custom = LayoutInflater.from(context).inflate(xmlConfig.layoutId, content, false);
+            content.addView(custom);
+            if (xmlConfig.delegate != null) xmlConfig.delegate.onViewCreated(custom);
         }
         dialog.setContentView(content);
         dialog.setOnCancelListener(d -> listener.onTokenFailed(USER_LEFT));

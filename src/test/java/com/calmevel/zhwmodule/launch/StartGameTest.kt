@@ -4,13 +4,17 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
+import com.blankj.utilcode.util.ClipboardUtils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.safety.check.dialog.GameLauncherDownloadDialog
+import com.calmevel.zhwmodule.R
 import com.calmevel.zhwmodule.screenshots.ScreenshotsActivityViewModel
 import com.calmevel.zhwmodule.service.StatusQueryService
+import com.calmevel.zhwmodule.window.CopyAccountPasswordFloatWindow
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.touch
 import com.evrivo.c.zhhu.waitOnMainLooper
 import com.evrivo.c.zhhu.views
 import com.lzf.easyfloat.EasyFloat
@@ -79,6 +83,16 @@ class StartGameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitOnMainLooper(10000) { EasyFloat.isShow("LoginGuideFloatWindow") }
         assertFalse(EasyFloat.isShow("OwnerScanFailureFloatWindow"))
+    }
+
+    @Test
+    fun aTouchOnTheCopyFloatsPasswordButtonCopiesTheOrdersPassword() {
+        StartGame.launch("1001", "ZHB1", "", null, null)
+        waitOnMainLooper(20000) { EasyFloat.isShow(CopyAccountPasswordFloatWindow.TAG) }
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(EasyFloat.getFloatView(CopyAccountPasswordFloatWindow.TAG)!!.findViewById(R.id.copyPassword))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("pw001", ClipboardUtils.getText().toString())
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.Utils
@@ -147,4 +149,13 @@ class AppHost {
 fun views(v: View): Sequence<View> = sequence {
     yield(v)
     if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+}
+
+/** A finger's touch at the centre of [v], where it shows in its window, dispatched to the window's root view. */
+fun touch(v: View) {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        val now = SystemClock.uptimeMillis()
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
 }

@@ -1,8 +1,6 @@
 package com.calmevel.zubajie.page.home
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,12 +16,14 @@ import com.calmevel.common.user.UserManager
 import com.calmevel.common.utils.DeviceInfoManage
 import com.calmevel.zubajie.page.home.adapter.UserFootPointAdapter
 import com.calmevel.zubajie.page.main.activity.MainActivity
+import com.calmevel.zubajie.page.user.activity.SettingActivity
 import com.calmevel.zubajie.trace.TraceManager
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.touch
 import com.evrivo.c.zhhu.views
 import org.json.JSONObject
 import org.junit.After
@@ -129,10 +129,7 @@ class HomeTabsTest {
         val content = main.findViewById<View>(R.id.fragmentContent)
         val contentTop = IntArray(2).also { content.getLocationInWindow(it) }[1]
         assertTrue(at[1] >= contentTop + content.height)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            val now = SystemClock.uptimeMillis()
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + tab.width / 2f, at[1] + tab.height / 2f, 0))
-        }
+        touch(tab)
         host.run(300)
         assertTrue(main.fragment<HomeGamesFragment>().isVisible)
         assertTrue(main.fragment<HomeFragment>().isHidden)
@@ -194,6 +191,14 @@ class HomeTabsTest {
                 it.body.clone().readUtf8().let { b -> b.contains("\"itemId\":\"1002\"") && b.contains("expose") }
             }
         }
+    }
+
+    @Test
+    fun aTouchOnTheMineTabsSettingsEntryOpensSettings() {
+        main.openTab(R.string.navigation_id_mine)
+        host.run(300)
+        touch(main.fragment<HomeMineFragment>().requireView().findViewById(R.id.img_setting))
+        until(3000) { host.top is SettingActivity }
     }
 
     @Test

@@ -28,6 +28,7 @@ class AppButton @JvmOverloads constructor(
 
     private var onEnableClick: ((View) -> Unit)? = null
     private var onDisableClick: ((View) -> Unit)? = null
+    private var onClick: OnClickListener? = null
 
     /**
      * 是否禁用；[setDisable] 与属性写法等价
@@ -66,11 +67,19 @@ class AppButton @JvmOverloads constructor(
     fun setBorderWidth(width: Float) = roundDelegate.setBorderWidth(width)
 
     /**
+     * 普通点击：与 enable / disable 事件并存，每次点击都会收到
+     */
+    override fun setOnClickListener(listener: OnClickListener?) {
+        onClick = listener
+        super.setOnClickListener(::dispatchClick)
+    }
+
+    /**
      * 可用状态下的点击
      */
     fun setOnEnableClickEvent(listener: (View) -> Unit) {
         onEnableClick = listener
-        setOnClickListener(::dispatchClick)
+        super.setOnClickListener(::dispatchClick)
     }
 
     /**
@@ -78,10 +87,11 @@ class AppButton @JvmOverloads constructor(
      */
     fun setOnDisableClickEvent(listener: (View) -> Unit) {
         onDisableClick = listener
-        setOnClickListener(::dispatchClick)
+        super.setOnClickListener(::dispatchClick)
     }
 
     private fun dispatchClick(view: View) {
+        onClick?.onClick(view)
         if (isDisable) onDisableClick?.invoke(view) else onEnableClick?.invoke(view)
     }
 }

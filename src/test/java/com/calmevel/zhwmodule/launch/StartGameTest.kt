@@ -1,10 +1,14 @@
 package com.calmevel.zhwmodule.launch
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.calmevel.common.bean.LauncherGameInfo
 import com.calmevel.safety.check.dialog.GameLauncherDownloadDialog
 import com.calmevel.zhwmodule.R
@@ -18,9 +22,11 @@ import com.evrivo.c.zhhu.touch
 import com.evrivo.c.zhhu.waitOnMainLooper
 import com.evrivo.c.zhhu.views
 import com.lzf.easyfloat.EasyFloat
+import com.vallario.widget.button.AppButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,8 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Starting the game of an order: scan sign-in with its status windows, and the sandbox start. */
@@ -53,13 +61,15 @@ class StartGameTest {
         }
     }
 
+    private lateinit var controller: ActivityController<AppCompatActivity>
     private lateinit var activity: AppCompatActivity
 
     @Before
     fun openOrder() {
         signIn()
         ShadowSettings.setCanDrawOverlays(true)
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun answerStatus(status: Int, time: Long) =
@@ -111,5 +121,37 @@ class StartGameTest {
         StartGame.launch("1001", "ZHB1", "data", launcher, game)
         waitOnMainLooper(20000) { views(activity.window.decorView).any { it is GameLauncherDownloadDialog } }
         assertEquals(0, backend.received("/api/trade/getLogTypeNew").size)
+    }
+
+    /** The launcher and the game installed while the dialog asks for them: back in the app, its ready button closes it. */
+    @Test
+    fun aTouchOnTheEnabledReadyButtonClosesTheLauncherDownloadDialog() {
+        val launcher = LauncherGameInfo(name = "launcher", packageName = "com.calmevel.multilauncher", version = "1", isLauncher = true)
+        val certificate = Signature("0a0b0c0d")
+        val gamePackage = PackageInfo().apply {
+            packageName = "com.tencent.tmgp.sgame"
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(certificate)) }
+        }
+        val game = LauncherGameInfo(
+            name = "game", packageName = gamePackage.packageName,
+            appSign = EncryptUtils.encryptMD5ToString(certificate.toByteArray()).lowercase()
+        )
+        fun dialog() = views(activity.window.decorView).firstOrNull { it is GameLauncherDownloadDialog }
+        StartGame.launch("1001", "ZHB1", "data", launcher, game)
+        waitOnMainLooper(20000) { dialog() != null }
+        val next = dialog()!!.findViewById<AppButton>(R.id.rt_next)
+        assertTrue(next.isDisable)
+
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.installPackage(PackageInfo().apply { packageName = launcher.packageName; versionName = "1" })
+        packages.installPackage(gamePackage)
+        // Back from installing them, the app comes to the foreground: on a device this Activity is then the app's only
+        // one, while utilcode still counts those that earlier tests started.
+        val lifecycle = ReflectionHelpers.getStaticField<Any>(Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "INSTANCE")
+        ReflectionHelpers.setField(lifecycle, "mForegroundCount", 1)
+        controller.pause().stop().restart().resume()
+        waitOnMainLooper(3000) { !next.isDisable }
+        touch(next)
+        waitOnMainLooper(5000) { dialog() == null }
     }
 }

@@ -37,6 +37,8 @@ class MessageFragment : BaseFragment<MsgViewModel, FragmentMessageBinding>() {
 
     override fun initData() {
         viewBinding.navComponent.setTitle("消息")
+        // 主页的标签页没有返回
+        viewBinding.navComponent.hideBack()
         viewBinding.navComponent.setRightTitle("全部已读")
         viewBinding.navComponent.setRightClickListener { viewModel.readAllMsg() }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -123,6 +123,18 @@ class HomeTabsTest {
     }
 
     @Test
+    fun typingAGamesNameShowsTheSearchListInPlaceOfAllGames() {
+        main.openTab(R.string.navigation_id_games)
+        val tab = main.fragment<HomeGamesFragment>().requireView()
+        val games = tab.findViewById<RecyclerView>(R.id.gamesData)
+        until { shownTexts(games, R.id.tv_name) == listOf("王者荣耀", "和平精英") }
+        tab.findViewById<EditText>(R.id.inputSearch).setText("和平")
+        val results = tab.findViewById<RecyclerView>(R.id.searchData)
+        until { results.isShown && shownTexts(results, R.id.tv_name) == listOf("和平精英") }
+        assertFalse(games.isShown)
+    }
+
+    @Test
     fun aTouchOnATabOfTheBarUnderTheContentOpensIt() {
         val tab = views(main.window.decorView).first { it.tag == main.getString(R.string.navigation_id_games) }
         val at = IntArray(2).also { tab.getLocationInWindow(it) }

@@ -51,6 +51,10 @@ class NavLayoutComponent @JvmOverloads constructor(
         backHandler = handler
     }
 
+    fun hideBack() {
+        viewBinding.ivBack.visibility = View.GONE
+    }
+
     /**
      * 返回图标、标题和右侧文字的颜色
      */

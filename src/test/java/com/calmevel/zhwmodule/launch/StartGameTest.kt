@@ -62,14 +62,13 @@ class StartGameTest {
     }
 
     private lateinit var controller: ActivityController<AppCompatActivity>
-    private lateinit var activity: AppCompatActivity
+    private val activity: AppCompatActivity get() = controller.get()
 
     @Before
     fun openOrder() {
         signIn()
         ShadowSettings.setCanDrawOverlays(true)
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        activity = controller.get()
     }
 
     private fun answerStatus(status: Int, time: Long) =

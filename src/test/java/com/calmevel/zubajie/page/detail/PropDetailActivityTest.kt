@@ -13,6 +13,7 @@ import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.startBackend
 import com.evrivo.c.zhhu.stopBackend
+import com.evrivo.c.zhhu.touch
 import com.evrivo.c.zhhu.views
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A prop row of the account detail opens the prop detail, one tab per category the server gives. */
+/** A prop row of the account detail opens the prop detail, one tab per category the server gives; a touch on a tab shows its page. */
 @RunWith(RobolectricTestRunner::class)
 class PropDetailActivityTest {
 
@@ -43,6 +44,27 @@ class PropDetailActivityTest {
     @Test
     fun propRowOpensThePropDetailWithItsTabs() {
         val host = AppHost()
+        val props = openProps(host)
+        assertEquals(2, props.findViewById<RecyclerView>(R.id.recycle_view_top).adapter?.itemCount)
+        // The first tab's page shows the server's heroes with their skins.
+        assertTrue(host.runUntil(5000) { props.findViewById<TextView>(R.id.tv_hero_name)?.text?.toString() == "亚瑟" })
+        assertEquals("1001", backend.received("/api/gameAccount/wzHeroSkinDetail").last().requestUrl?.queryParameter("accountId"))
+    }
+
+    @Test
+    fun aTouchAtTheSecondTabShowsItsPageAndATouchAtBackClosesTheScreen() {
+        val host = AppHost()
+        val props = openProps(host)
+        host.run(500)
+        touch(props.findViewById<RecyclerView>(R.id.recycle_view_top).findViewHolderForAdapterPosition(1)!!.itemView)
+        host.run(100)
+        assertEquals(1, props.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        touch(props.findViewById<View>(R.id.nav_component).findViewById(R.id.iv_back))
+        host.run(100)
+        assertTrue(props.isFinishing)
+    }
+
+    private fun openProps(host: AppHost): PropDetailActivity {
         var row: AccountDetailPropView? = null
         val detail = AccountDetailActivityTest.openDetail(host)
         val list = detail.findViewById<RecyclerView>(R.id.recycle_view)
@@ -53,10 +75,6 @@ class PropDetailActivityTest {
         assertTrue(host.runUntil(5000) {
             (host.top as? PropDetailActivity)?.findViewById<ViewPager2>(R.id.view_pager)?.adapter?.itemCount == 2
         })
-        val props = host.top as PropDetailActivity
-        assertEquals(2, props.findViewById<RecyclerView>(R.id.recycle_view_top).adapter?.itemCount)
-        // The first tab's page shows the server's heroes with their skins.
-        assertTrue(host.runUntil(5000) { props.findViewById<TextView>(R.id.tv_hero_name)?.text?.toString() == "亚瑟" })
-        assertEquals("1001", backend.received("/api/gameAccount/wzHeroSkinDetail").last().requestUrl?.queryParameter("accountId"))
+        return host.top as PropDetailActivity
     }
 }

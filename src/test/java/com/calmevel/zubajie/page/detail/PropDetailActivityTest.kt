@@ -64,6 +64,20 @@ class PropDetailActivityTest {
         assertTrue(props.isFinishing)
     }
 
+    @Test
+    fun twoCountsStandSideBySideInTheCountRow() {
+        backend.answer(
+            "/api/gameAccount/wzHeroSkinDetail",
+            """{"code":0,"desc":"","data":{"gameId":"1104466820","worth":"888","propCount":[{"propTypeName":"皮肤","ownNum":"233","totalNum":"600"},""" +
+                """{"propTypeName":"传说","ownNum":"12","totalNum":"40"}],"props":[{"name":"战士","heroSkins":[{"name":"亚瑟","propImg":"","items":[]}]},{"name":"法师","heroSkins":[]}]}}"""
+        )
+        val host = AppHost()
+        val props = openProps(host)
+        host.run(500)
+        // The count views take the ids 100 + index.
+        assertTrue(props.findViewById<View>(101).left >= props.findViewById<View>(100).right)
+    }
+
     private fun openProps(host: AppHost): PropDetailActivity {
         var row: AccountDetailPropView? = null
         val detail = AccountDetailActivityTest.openDetail(host)

@@ -255,7 +255,6 @@ class PropDetailActivity : BaseFragmentActivity() {
                             addView(it)
                             var params = ConstraintLayout.LayoutParams(-2, -2)
 
-                            it.layoutParams = params
                             // Ids start at 100 + index so later views and llWorth can point at
                             // this view by id.
                             it.id = 100 + index
@@ -288,6 +287,9 @@ class PropDetailActivity : BaseFragmentActivity() {
                                     binding.llWorth.layoutParams = last
                                 }
                             }
+                            // The params resolve their start and end when they are set, so they
+                            // are set once their constraints are filled.
+                            it.layoutParams = params
 
                             lastView = it
                         }

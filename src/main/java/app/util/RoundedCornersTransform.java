@@ -7,7 +7,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
 public class RoundedCornersTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
+    private static final String ID = "app.util.RoundedCornersTransform";
     public float radius = 0f;
 
     /**
@@ -40,5 +44,22 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.resource.bi
 
         canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransform
+                && Float.compare(((RoundedCornersTransform) o).radius, radius) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 }

@@ -132,7 +132,7 @@ class CloudGameRepo {
                         handlerResult(this)
                         if (this.isSucceed()) {
                             // This callback runs on the IO dispatcher, not Main as in
-                            // queryOrderStatus; if the call throws, the callback is never invoked.
+                            // queryOrderStatus; if the call throws, the callback reports false.
                             callback.invoke(true,"")
                         } else {
                             callback.invoke(false, this.desc ?: "")
@@ -140,6 +140,7 @@ class CloudGameRepo {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    callback.invoke(false, e.message ?: "")
                 }
             }
 

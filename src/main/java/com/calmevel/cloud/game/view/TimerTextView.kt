@@ -33,4 +33,10 @@ class TimerTextView @JvmOverloads constructor(
             }
         }.start()
     }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
 }

@@ -110,8 +110,14 @@ class NoFlowVpnServer : VpnService() {
             builder.setSession("不接管任何流量的VPN")
                 .addAddress("10.0.0.2", 32)
             // establish() returns null when VPN consent is missing or revoked. This path reports
-            // no result and leaves isRun false.
-            val descriptor = builder.establish() ?: return START_NOT_STICKY
+            // a failed result, leaves isRun false and stops the foreground service.
+            val descriptor = builder.establish()
+            if (descriptor == null) {
+                ProxyCheckHelper.operationResultListener?.onResult(false)
+                stopForeground(true)
+                stopSelf()
+                return START_NOT_STICKY
+            }
             this.descriptor = descriptor
             isRun = true
             ProxyCheckHelper.operationResultListener?.onResult(true)

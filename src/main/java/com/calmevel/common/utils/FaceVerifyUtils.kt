@@ -121,7 +121,7 @@ class FaceVerifyUtils(
                         if (!isSucceed()) {
                             throw Exception(message ?: "")
                         }
-                    }
+                    } ?: throw Exception("人脸验证结果获取失败")
                     callback.invoke(true, "人脸验证完成", errorCount)
                 } else {
                     throw Exception(verifyResult.second)

@@ -36,7 +36,9 @@ object AliPay {
                     // Without a trade number, SDK status 9000 alone counts as success. Otherwise
                     // the server status decides success and the SDK status is passed along.
                     if (TextUtils.isEmpty(tradeNo)) {
-                        payResultCallback.onPayResult(true, resultStatus, "")
+                        scope.launch(Dispatchers.Main) {
+                            payResultCallback.onPayResult(true, resultStatus, "")
+                        }
                     } else {
                         PayStatusUtils.checkPayStatus(tradeNo) { success, msg ->
                             payResultCallback.onPayResult(success, resultStatus, msg ?: "")

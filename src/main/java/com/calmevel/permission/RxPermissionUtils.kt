@@ -25,7 +25,7 @@ object RxPermissionUtils {
         if (PermissionUtils.isGranted(*type.permissions.toTypedArray())) {
             callback.invoke(true)
         } else {
-            //延迟展示权限说明弹窗，已被拒绝时不展示
+            //延迟展示权限说明弹窗，已有授权结果时不展示
             ThreadUtils.runOnUiThreadDelayed({
                 //拒绝处理
                 if (isNever) return@runOnUiThreadDelayed
@@ -33,6 +33,7 @@ object RxPermissionUtils {
             }, 300)
             RxPermissions(activity).request(*type.permissions.toTypedArray()).subscribe { aBoolean ->
                 if (aBoolean) {
+                    isNever = true
                     mDialog.dismiss()
                     callback.invoke(true)
                 } else {

@@ -82,7 +82,7 @@ object RouterManage {
         }
     }
 
-    private fun handlerRouter(context: Context, data: Uri, callback: (() -> Unit)?) {
+    private fun handlerRouter(context: Context, data: Uri, callback: (() -> Unit)?, awaitRequest: Boolean = false) {
         preRouteOpenTime = System.currentTimeMillis()
         when (data.path) {
             "/web" -> {
@@ -99,8 +99,10 @@ object RouterManage {
                 //预跳转
                 val preUrl = data.getQueryParameter("pre")
                 val nextUrl = data.getQueryParameter("next")
-                executeRouter(context, preUrl) {
-                    executeRouter(context, nextUrl)
+                // A request as "pre" runs "next" only once that request has succeeded.
+                val preData = Uri.parse(preUrl ?: "")
+                if (preData.scheme == schema || preData.scheme == schema2) {
+                    handlerRouter(context, preData, { executeRouter(context, nextUrl) }, awaitRequest = true)
                 }
             }
             "/customRoute" -> {
@@ -246,7 +248,9 @@ object RouterManage {
             context, data
         )
 
-        callback?.invoke()
+        if (!awaitRequest || (data.path != "/requestget" && data.path != "/requestpost")) {
+            callback?.invoke()
+        }
     }
 
     /**

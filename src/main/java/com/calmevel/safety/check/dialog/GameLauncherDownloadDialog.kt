@@ -88,10 +88,10 @@ class GameLauncherDownloadDialog(
     //处理进行中的下载任务后关闭弹窗
     private fun downloadingCheckStep() {
         // Every path ends by closing the dialog. Running tasks are paused only when the user picks
-        // "后台下载" in the prompt.
+        // "取消下载" in the prompt.
         scope.launch {
             if (hasTaskDownloading()) {
-                if (shouldPassDownloading()) {
+                if (!shouldPassDownloading()) {
                     passAllDownloading()
                 }
             } else {

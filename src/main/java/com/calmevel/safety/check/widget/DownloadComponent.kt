@@ -94,6 +94,7 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
             //已安装
             installedUI()
         } else {
+            isEnabled = true
             val taskStatus = DownloadManager.getTaskStatus(downloadUrl).toInt()
             // Only statuses 0, -1, -2 and -3 change the look. Any other status keeps the current
             // look.
@@ -116,7 +117,7 @@ class DownloadComponent : FrameLayout, DownloadManager.SimpleDownloadListener {
         viewBinding.tvStatus.text = "已安装"
         viewBinding.tvStatus.setTextColor(ColorUtils.getColor(R.color.white))
         viewBinding.rfContent.setViewBackgroundColor(ColorUtils.getColor(R.color.c_C3C3C3))
-        // No other state sets isEnabled back to true, so after this the view stays disabled.
+        // setUpUi enables the view again once the app is no longer correctly installed.
         isEnabled = false
     }
 

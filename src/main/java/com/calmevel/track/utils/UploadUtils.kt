@@ -35,18 +35,18 @@ class UploadUtils {
                     val trackLogIds = java.util.ArrayList<Long>()
                     for (log in trackLogs) {
                         try {
-                            // A null or malformed payload throws here, so that row is skipped and
-                            // its id is not collected; it stays stored.
-                            trackLogDataList.add(JSONObject(log.jsonData ?: ""))
+                            // A null or malformed payload throws here, so that row is skipped; its
+                            // id is still collected so the row is removed with the batch.
                             trackLogIds.add(log.id)
+                            trackLogDataList.add(JSONObject(log.jsonData ?: ""))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     val bean = ApiRequest.apiRequestAwait { apiService.userBehaviorBatch(trackLogDataList.toString().toRequestBody()) }
                     if (bean?.isSucceed() == true) {
-                        LogUtils.iTag("TrackSDK", "上报" + trackLogIds.size + "条埋点数据:" + GsonUtils.toJson(trackLogDataList))
-                        // Only ids whose payload was sent are deleted.
+                        LogUtils.iTag("TrackSDK", "上报" + trackLogDataList.size + "条埋点数据:" + GsonUtils.toJson(trackLogDataList))
+                        // Ids of sent rows and of unreadable rows are deleted.
                         trackDao.deleteDataByIds(trackLogIds)
                         val logs = trackDao.getAllLog()
                         val size = logs?.size ?: 0

@@ -3,6 +3,7 @@ package com.calmevel.zhwmodule.multi
 import multilauncher.LauncherCallback
 import multilauncher.SandboxCallbacks
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
@@ -122,7 +123,13 @@ class MultiAppHelper (var context: Activity){
         // absent, startActivity throws ActivityNotFoundException.
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            loadingView.dismiss()
+            ToastUtils.showShort("启动异常 请联系客服")
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -258,6 +265,7 @@ class MultiAppHelper (var context: Activity){
             intent.putExtras(bundle)
             context.startActivity(intent)
         }catch (e: Exception) {
+            loadingView.dismiss()
             ToastUtils.showShort("启动异常 请联系客服")
             e.printStackTrace()
         }

@@ -208,6 +208,11 @@ class ScreenshotsActivity : BaseScreenshotActivity() {
             // message only when non-empty.
             if (state) {
                 handlerBitmap(bitmap)
+            } else {
+                ThreadUtils.runOnUiThread {
+                    loadingView?.visibility = View.GONE
+                    finish()
+                }
             }
         }
     }

@@ -264,14 +264,17 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                         ProxyCheckHelper.recordAfterProxyStatus()
                     } else {
                         toast("网络异常，请关闭或切换WIFI后重试")
+                        closeUI(CloseActivityState.CloseOnly)
                     }
                 } else {
                     toast("上号环境异常，请关闭VPN后重试")
+                    closeUI(CloseActivityState.CloseOnly)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 toast("操作异常 $e")
                 buried("screenshot_pic_error", "$e")
+                closeUI(CloseActivityState.CloseOnly)
             } finally {
                 ProxyCheckHelper.uploadProxyStatus(orderId, qrCodeUrl)
             }
@@ -363,6 +366,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 e.printStackTrace()
                 toast("操作异常 $e")
                 buried("screenshot_pic_error", "$e")
+                closeUI(CloseActivityState.CloseOnly)
             } finally {
                 // Cleanup runs only when this call returns non-null. In that case the monitor is
                 // stopped, the socket listener is cleared and checkScope is cancelled, after which

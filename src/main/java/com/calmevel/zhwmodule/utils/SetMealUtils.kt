@@ -51,13 +51,13 @@ class SetMealUtils {
 
         fun getHourDesc(isSetMeal: Int?) = when (isSetMeal) {
             1 -> {
-                "1天(${getHour(isSetMeal)}小时)"
+                "${getHour(isSetMeal) / 24}天(${getHour(isSetMeal)}小时)"
             }
             2 -> {
                 "1天(${getHour(isSetMeal)}小时)"
             }
             3 -> {
-                "1天(${getHour(isSetMeal)}小时)"
+                "${getHour(isSetMeal) / 24}天(${getHour(isSetMeal)}小时)"
             }
             else -> {
                 ""

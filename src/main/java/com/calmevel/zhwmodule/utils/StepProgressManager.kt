@@ -41,6 +41,8 @@ class StepProgressManager<T>(
     private val steps: Array<T> = requireNotNull(enumClass.java.enumConstants) as Array<T>
     private val totalWeight: Int
     private var isFinished = false
+    // Main-thread only: whether the completed progress callback has been delivered
+    private var completedDelivered = false
 
     // 权重和百分比计算
     private val cumulativeWeights: IntArray
@@ -60,7 +62,7 @@ class StepProgressManager<T>(
     private val mainScope = CoroutineScope(supervisorJob + mainDispatcher)
 
     // 驱动动画的请求流
-    private val stepRequestFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    private val stepRequestFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 1)
 
     // 动画插值器
     private val interpolator = AccelerateDecelerateInterpolator()
@@ -162,10 +164,12 @@ class StepProgressManager<T>(
         mainScope.launch {
             currentPercentFlow
                 .collectLatest { percent ->
+                    if (completedDelivered) return@collectLatest
                     val index = currentStepIndexFlow.value
                     val step = steps[index]
                     val completed = isFinished || (index == steps.size - 1 && percent >= 100)
                     onProgress?.invoke(step, percent.coerceAtMost(100), completed)
+                    if (completed) completedDelivered = true
                 }
         }
 
@@ -223,7 +227,13 @@ class StepProgressManager<T>(
         currentPercentFlow.value = 100
 
         // Both scopes share this job, so the manager cannot be restarted after finishing.
-        supervisorJob.cancel()
+        mainScope.launch {
+            if (!completedDelivered) {
+                completedDelivered = true
+                onProgress?.invoke(steps[currentStepIndexFlow.value], 100, true)
+            }
+            supervisorJob.cancel()
+        }
     }
 
     /** finish 的别名 */

@@ -141,7 +141,7 @@ abstract class BaseFragment : Fragment() {
         // Resetting the flag lets lazyInit run again when a recreated view next resumes.
         isLoadData = false
         //移除当前fragment的所有runnable
-        mCompositeDisposable.dispose()
+        mCompositeDisposable.clear()
         // The null token removes every pending callback and message on this handler.
         mHandler.removeCallbacksAndMessages(null)
     }

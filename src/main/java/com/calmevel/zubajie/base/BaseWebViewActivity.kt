@@ -281,7 +281,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
             val webView = viewBinding.webView
             // 设置混合内容模式
             webView.settings.apply {
-                mixedContentMode = 0
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 allowFileAccess = true
                 userAgentString += "quGameVersion/1.0.4"
             }
@@ -370,7 +370,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
                     val type: String? =
                         fileChooserParams?.acceptTypes?.toMutableList()?.safeGet(0)
                     intent = fileChooserParams?.createIntent()
-                    intent?.setType(type)
+                    if (!type.isNullOrEmpty()) intent?.setType(type)
                     startActivityForResult(intent, FILECHOOSER_RESULTCODE_FOR_ANDROID_5)
                     return true
                 }

@@ -34,7 +34,7 @@ fun RecyclerView.firstVisibleItemPosition(isCompleteVisible: Boolean = false): I
     val layoutManager = layoutManager ?: return NO_POS
     return when (layoutManager) {
         is LinearLayoutManager -> if (isCompleteVisible) layoutManager.findFirstCompletelyVisibleItemPosition() else layoutManager.findFirstVisibleItemPosition()
-        is StaggeredGridLayoutManager -> layoutManager.run { (if (isCompleteVisible) findFirstCompletelyVisibleItemPositions(null) else findFirstVisibleItemPositions(null)).minOrNull() }
+        is StaggeredGridLayoutManager -> layoutManager.run { (if (isCompleteVisible) findFirstCompletelyVisibleItemPositions(null) else findFirstVisibleItemPositions(null)).filter { it != NO_POS }.minOrNull() }
             ?: NO_POS
         else -> (0 until childCount).fold(Int.MAX_VALUE) { minValue, index ->
             val itemView = getChildAt(index)

@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 fun TextView.animValue(beginValue: Float, endValue: Float, duration: Long = 500L) {
     val valueAnim = ValueAnimator.ofFloat(beginValue, endValue)
     valueAnim.addUpdateListener {
-        val fraction: Float = it.animatedFraction
+        val fraction: Float = it.animatedValue as Float
         val value = fraction.toPrice()
         setText(value)
     }
@@ -50,11 +50,11 @@ fun TextView.stringToHighLight(sourceText: String, keyWords: String, isSingle: B
         for (i in allKeyList.indices) {
             var allKeyword = ""
             // 特殊符号处理
-            if (allKeyList[i].contains("*") || allKeyList[i].contains("(") || allKeyList[i].contains(")")) {
+            if (allKeyList[i].any { it in "\\^\$.|?*+()[]{}" }) {
                 val value: CharArray = allKeyList[i].toCharArray()
                 for (c in value) {
                     allKeyword += when (c) {
-                        '*', '(', ')' -> "\\$c"
+                        in "\\^\$.|?*+()[]{}" -> "\\$c"
                         else -> {
                             c
                         }
@@ -72,11 +72,11 @@ fun TextView.stringToHighLight(sourceText: String, keyWords: String, isSingle: B
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            this.text = spannableStringBuilder
         }
     } catch (e: Exception) {
         e.printStackTrace()
     }
+    this.text = spannableStringBuilder
 }
 
 fun TextView.addUnderline() {

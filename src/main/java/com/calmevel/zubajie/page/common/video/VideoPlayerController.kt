@@ -43,12 +43,23 @@ class VideoPlayerController(
         // changes.
         updateVolumeImage(player.volume)
         updatePlayStatus(player.isPlaying)
-        player.addListener(object : Player.Listener {
+        val listener = object : Player.Listener {
             override fun onVolumeChanged(volume: Float) {
                 updateVolumeImage(volume)
             }
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 updatePlayStatus(isPlaying)
+            }
+        }
+        player.addListener(listener)
+        playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                player.addListener(listener)
+                updateVolumeImage(player.volume)
+                updatePlayStatus(player.isPlaying)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                player.removeListener(listener)
             }
         })
     }

@@ -110,14 +110,15 @@ class AppDownloadInstallHelper {
 
     var mProgressPopupWindow: ProgressPopupWindow? = null
     fun downLoadAppFile(url: String) {
-        // A new popup is built on every call, even when the task is already running.
-        mProgressPopupWindow = ProgressPopupWindow(ActivityUtils.getTopActivity(), true, url)
         val taskStatus = DownloadManager.getTaskStatus(url)
         LogUtils.d("下载状态$taskStatus")
         // statuses 3 and 2 mean the task is already underway
         if (taskStatus == 3.toByte() || taskStatus == 2.toByte()) {
             ToastUtils.showShort("正在后台下载中，请勿重复点击")
         } else {
+            // A new popup is built only when a task is started.
+            mProgressPopupWindow?.dismiss()
+            mProgressPopupWindow = ProgressPopupWindow(ActivityUtils.getTopActivity(), true, url)
             DownloadManager.startTask(url, mDownloadListener)
         }
     }

@@ -149,7 +149,7 @@ object GlideManager {
         // loads skip both decoding and rounding.
         Glide.with(imageView.context)
             .load(path)
-            .transform(RoundedCornersTransform(12))
+            .transform(RoundedCornersTransform(corner.toInt()))
             .override(200, 200)
             .error(R.drawable.icon_v3_app_placeholder)
             .placeholder(R.drawable.icon_v3_app_placeholder)
@@ -159,8 +159,8 @@ object GlideManager {
 
 
     fun loadTabBarImage(source: String, imageView: ImageView, placeHolder: Int) {
-        val options = RequestOptions.overrideOf(placeHolder)
-            .override(placeHolder)
+        val options = RequestOptions.placeholderOf(placeHolder)
+            .error(placeHolder)
             .transform(CenterCrop())
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .priority(Priority.IMMEDIATE)

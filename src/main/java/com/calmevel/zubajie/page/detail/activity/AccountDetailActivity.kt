@@ -46,6 +46,7 @@ import com.calmevel.zubajie.trace.bean.TraceBean
 import com.vallario.expand.dp
 import com.vallario.expand.getDp
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -336,6 +337,7 @@ class AccountDetailActivity : BaseActivity() {
         super.onDestroy()
         // Releases the view's resources once the activity is gone.
         binding.userBehaviorInfoView.release()
+        scope.cancel()
     }
 
     override fun onPause() {

@@ -141,7 +141,7 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                                             // polling call rather than right away.
                                             pollingRequest { flow, index ->
                                                 apiService.getRentStatusV1(
-                                                    getExposeParams(HashMap<String, String>().run {
+                                                    getExposeParams(HashMap<String, String>().apply {
                                                         put("gameAccountId", it.accountId ?: "")
                                                     })
                                                 ).onSuccess {
@@ -485,6 +485,9 @@ class AccountDetailActivityViewModel : BaseViewModel() {
                         return@onSuccess
                     }
                     safeResume(continuation, true)
+                }
+                onFailed {
+                    safeResume(continuation, false)
                 }
             }
         }

@@ -227,8 +227,8 @@ class PropDetailActivity : BaseFragmentActivity() {
     }
 
     private fun configPropCount(list: List<PropCountBean>, worth: String?) {
-        // A null worth counts as 0, so the worth block shows only for a positive amount.
-        if ((worth?.toFloat() ?: 0f) > 0) {
+        // A null or non-numeric worth counts as 0, so the worth block shows only for a positive amount.
+        if ((worth?.toFloatOrNull() ?: 0f) > 0) {
             binding.tvWorth.text = "¥$worth"
             binding.llWorth.visibility = View.VISIBLE
         } else {

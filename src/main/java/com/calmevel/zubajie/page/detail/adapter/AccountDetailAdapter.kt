@@ -447,13 +447,14 @@ class AccountDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Accou
                 content.addView(imageView)
             }
             // Every URL is fetched before any view is resized. Failed loads give null and are
-            // dropped below.
+            // skipped below, keeping their placeholder.
             val allPictures = mutableListOf<Bitmap?>()
             url.forEach {
                 val urlToBitmap = BitmapUtils.urlToBitmap(context, it)
                 allPictures.add(urlToBitmap)
             }
-            allPictures.filterNotNull().forEachIndexed { index, bitmap ->
+            allPictures.forEachIndexed { index, bitmap ->
+                if (bitmap == null) return@forEachIndexed
                 try {
                     val height = bitmap.height
                     val weight = bitmap.width

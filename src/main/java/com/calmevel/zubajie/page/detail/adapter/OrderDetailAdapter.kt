@@ -30,6 +30,7 @@ import com.to.aboomy.pager2banner.Banner
 import com.to.aboomy.pager2banner.IndicatorView
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -51,6 +52,8 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
 
     var onRefreshDataCallback: (() -> Unit)? = null
     private var startTime = 0L
+    // The elapsedRealtime at which the elapsed count was 0, so ticks follow the clock.
+    private var timingBase = 0L
 
     /**
      * Builds one 72x26 dp action button. The right and bottom margins of 12 dp space the buttons
@@ -141,17 +144,54 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
      */
     private fun startTiming(textView: TextView, orderDetailBean: OrderDetailBean) {
         startTime = (orderDetailBean.playTime ?: 0L) * 1000
+        timingBase = SystemClock.elapsedRealtime() - startTime
         // The Timer is kept in the view's tag so a rebind of the same view cancels the old one
         // first. Otherwise two timers would each add 1000 per second to startTime.
         val returnTimer = textView.tag
         if (returnTimer is Timer) {
             returnTimer.cancel()
         }
+        textView.removeOnAttachStateChangeListener(timingAttachListener)
         val isTimeStop = orderDetailBean.zhwOrderInfo?.faceInfo?.timeStop == true
         if (isTimeStop) {
             textView.text = "已使用 ${(startTime / 1000).getFormatDate3()}"
             return
         }
+        scheduleTiming(textView)
+        textView.addOnAttachStateChangeListener(timingAttachListener)
+    }
+
+    /**
+     * Cancels the elapsed timer held in the view's tag and keeps it from starting again on attach.
+     */
+    private fun stopTiming(textView: TextView) {
+        val returnTimer = textView.tag
+        if (returnTimer is Timer) {
+            returnTimer.cancel()
+        }
+        textView.tag = null
+        textView.removeOnAttachStateChangeListener(timingAttachListener)
+    }
+
+    // The elapsed timer runs only while its view is attached and, attached again, shows the time
+    // that has passed meanwhile.
+    private val timingAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (v is TextView && v.tag !is Timer) {
+                scheduleTiming(v)
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            val returnTimer = v.tag
+            if (returnTimer is Timer) {
+                returnTimer.cancel()
+            }
+            v.tag = null
+        }
+    }
+
+    private fun scheduleTiming(textView: TextView) {
         // The delay is 0 and the increment comes before the display, so the first text already
         // shows playTime plus one second. For 3600 the first value shown is 3601 seconds.
         val timer = Timer()
@@ -161,7 +201,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
                 // setText are posted to the main thread.
                 ThreadUtils.runOnUiThread {
                     try {
-                        startTime += 1000
+                        startTime = (SystemClock.elapsedRealtime() - timingBase) / 1000 * 1000 + 1000
                         textView.text = "已使用 ${(startTime / 1000).getFormatDate3()}"
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -213,6 +253,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
                 // Holders are recycled, so every branch sets the visibility of topSpace,
                 // statusTips and rightBtn again rather than relying on earlier state.
                 holder.setGone(R.id.topSpace, true)
+                stopTiming(holder.getView<TextView>(R.id.statusTips))
                 // extendData 1 marks a just-placed order. It shows the success header with the
                 // detail button and starts no timer.
                 val isNewOrder = item.extendData == 1

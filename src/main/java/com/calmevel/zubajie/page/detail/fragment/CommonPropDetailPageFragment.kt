@@ -1,5 +1,6 @@
 package com.calmevel.zubajie.page.detail.fragment
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -102,9 +103,13 @@ class CommonPropDetailPageFragment : BaseFragment() {
 
             // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException on anything it cannot parse.
+            val card = holder.getView<CardView>(R.id.card_view)
+            // The card's original background is kept on first bind so rows without a color get it back.
+            if (card.tag == null) card.tag = card.cardBackgroundColor
             if (item.bgColor.isNullOrEmpty().not()) {
-                holder.getView<CardView>(R.id.card_view)
-                    .setCardBackgroundColor(Color.parseColor(item.bgColor))
+                card.setCardBackgroundColor(Color.parseColor(item.bgColor))
+            } else {
+                card.setCardBackgroundColor(card.tag as? ColorStateList)
             }
 
         }

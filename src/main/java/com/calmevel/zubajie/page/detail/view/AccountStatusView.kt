@@ -203,6 +203,19 @@ class AccountStatusView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDown == null && (status == Status.Renting || status == Status.UnderMaintenance)) {
+            updateUI(status)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDown?.cancel()
+        countDown = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Both callbacks are replaced together. Passing them is needed before a click or a finished
      * countdown reaches the caller.

@@ -440,6 +440,7 @@ class HomeChildFragment : BaseFragment() {
 
     private fun handlerRefreshError() {
         homeFragment?.finishRefresh()
+        if (!isFirstPager()) mPageNum--
         mGameAccountAdapter.loadMoreModule.loadMoreFail()
     }
 

@@ -182,7 +182,7 @@ class HomeFragment :
         // Jumps without animation to the last chosen game, or to the first one if that id is not
         // in the list.
         viewBinding.viewPager.setCurrentItem(gameId2Index(lastSelectGameId), false)
-        currentGameData = this.gameData[gameId2Index(lastSelectGameId)]
+        currentGameData = this.gameData.safeGet(gameId2Index(lastSelectGameId))
         this@HomeFragment.viewBinding.homeHeaderView.setGameId(
             this@HomeFragment.currentGameData?.gameId ?: ""
         )

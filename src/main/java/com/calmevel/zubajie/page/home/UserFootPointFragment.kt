@@ -159,6 +159,7 @@ class UserFootPointFragment :
         viewBinding.editManageView.isVisible = edit
         // Pull-to-refresh is off while editing, so a reload cannot replace rows during selection.
         viewBinding.refreshLayout.setEnableRefresh(!edit)
+        adapter.isEditModel = edit
         adapter.data.forEachIndexed { index, data ->
             adapter.isEditModel = edit
             data.isChecked = false

@@ -181,8 +181,8 @@ class UserFootPointFragmentImpl : CollectChildFragmentSealed() {
         }
         viewBinding?.bottomToolbar?.setOnSelectAllHandler {
             // Toggles between selecting all and selecting none, then rebuilds the rows.
-            selectAll(!isSelectAll)
             refreshLocalData()
+            selectAll(!mAccountList.all { it.isCollect })
         }
     }
 

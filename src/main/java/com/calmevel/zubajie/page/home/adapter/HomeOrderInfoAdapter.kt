@@ -2,6 +2,7 @@ package com.calmevel.zubajie.page.home.adapter
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
@@ -26,6 +27,9 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
 
     private var endCallBack: (() -> Unit)? = null
 
+    // End time of each running countdown, so a rebound row keeps counting from where it was
+    private val countDownDeadlines = java.util.IdentityHashMap<OrderDetailBean, Long>()
+
     // 1: 进行中, 0: 其它
     init {
         addItemType(1, R.layout.item_home_order_info_ing)
@@ -36,7 +40,8 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
     private fun startCountDownTime(view: TextView, bean: OrderDetailBean) {
         (view.getTag() as? CountDownTimer)?.cancel()
 
-        val timer: CountDownTimer = object : CountDownTimer(bean.expireMilliSecond, 1000) {
+        val deadline = countDownDeadlines.getOrPut(bean) { SystemClock.elapsedRealtime() + bean.expireMilliSecond }
+        val timer: CountDownTimer = object : CountDownTimer(deadline - SystemClock.elapsedRealtime(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // The timer ticks every 1000 ms and passes whole seconds, so 5400500 ms becomes

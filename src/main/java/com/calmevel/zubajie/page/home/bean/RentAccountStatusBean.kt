@@ -10,7 +10,7 @@ class RentAccountStatusBean{
 
 	val createButtonDesc: String? = ""
 	val disableCreateButton: Boolean = false
-	val accountRentStatus = status
+	val accountRentStatus get() = status
 
 	/**
 	 * Null data matches only a null accountRentStatus; two nulls count as equal.

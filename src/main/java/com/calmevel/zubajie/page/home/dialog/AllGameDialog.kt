@@ -72,8 +72,8 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
         /* 清空输入框 */
         this.viewBinding.cleanInput.setOnClickListener { this.viewBinding.inputSearch.setText("") }
 
-        // This reflects the played list at creation time only; updateDisplay recomputes it when
-        // the text changes.
+        // This reflects the played list at creation time; a later played-games result and
+        // updateDisplay recompute it.
         this.viewBinding.havePlayed.visibility = if (this.havePlayedAdapter.data.size > 0) View.VISIBLE else View.GONE
     }
     private fun updateDisplay(haveInputValue: Boolean) {
@@ -120,7 +120,12 @@ class AllGameDialog(context: Context, val callback: (gameBean: GameBean) -> Unit
             // Keeps only games already present in gamesAdapter, in all-games order, so it must run
             // after that list is set. For example, all [1, 2, 3] and played [3, 1] gives [1, 3]; a
             // played id missing from all games is dropped.
-            onSuccess { havePlayedAdapter.setNewInstance(gamesAdapter.data.filter { item -> it.any { it.id == item.id } }.toMutableList()) }
+            onSuccess {
+                havePlayedAdapter.setNewInstance(gamesAdapter.data.filter { item -> it.any { it.id == item.id } }.toMutableList())
+                if (popupImplView != null && TextUtils.isEmpty(viewBinding.inputSearch.text)) {
+                    viewBinding.havePlayed.visibility = if (havePlayedAdapter.data.size > 0) View.VISIBLE else View.GONE
+                }
+            }
         }
     }
 

@@ -53,7 +53,9 @@ class HomeOrderCardView @JvmOverloads constructor(
     }
 
     private var mCurrentCardIndex = 0
+    private var mIntervalStarted = false
     private fun startInterval() {
+        mIntervalStarted = true
         // Clearing first stops the previous timer, so repeated config calls never leave two timers
         // advancing the pager.
         disposeBag.clear()
@@ -107,6 +109,18 @@ class HomeOrderCardView @JvmOverloads constructor(
         mAutoFlash = visibility == VISIBLE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mIntervalStarted) {
+            startInterval()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeBag.clear()
+        super.onDetachedFromWindow()
+    }
+
     class HomeOrderCardAdapter(
         var context: Context,
         var data: ArrayList<OrderDetailBean>,
@@ -116,6 +130,7 @@ class HomeOrderCardView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: HomeOrderCardViewHolder, position: Int) {
             // With 3 cards, page 7 shows card 1 (7 % 3 = 1).
+            if (data.isEmpty()) return
             val bean = data.safeGet(position % data.size) ?: return
             val viewBinding = holder.viewBinding
             // A recycled holder may still run the previous order's countdown and end callback, so

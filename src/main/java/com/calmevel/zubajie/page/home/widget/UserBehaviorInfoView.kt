@@ -243,13 +243,13 @@ class UserBehaviorInfoView @JvmOverloads constructor(
     }
 
     /**
-     * Hides at once without animation. A pending CODE_HIDE_VIEW is not removed.
+     * Hides at once without animation. Every pending message, including CODE_HIDE_VIEW, is removed.
      */
     fun pauseLooper() {
         if (!isInit) return
         currentStatus = Status.PAUSE
         setViewVisibility(View.GONE)
-        removeMessage()
+        removeAllMessage()
     }
 
     private fun requestNextData() {

@@ -64,6 +64,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     private var fragments: HashMap<String, BaseFragment<*, *>> = HashMap()
     private val fragmentHelper by lazy { HomeFragmentHelper() }
     private var currentFragment: BaseFragment<*, *>? = null
+    private var disposeRegisterSubscription: (() -> Unit)? = null
 
     /**
      * Without super, the FragmentManager saves nothing, so a recreated activity gets no restored
@@ -105,10 +106,11 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     @SuppressLint("CheckResult")
     private fun initVm() {
         val registerSubject = AppBus.registerSubject
-        registerSubject.subscribe {
+        val registerSubscription = registerSubject.subscribe {
             NewUserBootUtils.checkShowDialog(this, true, this)
             viewBinding.newUserLoginView.updateLoginStatus()
         }
+        disposeRegisterSubscription = { registerSubscription.dispose() }
     }
 
     private fun showAgreement() {
@@ -379,6 +381,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        disposeRegisterSubscription?.invoke()
+        disposeRegisterSubscription = null
     }
 
     override fun onNewUserDialogStatus(isShow: Boolean) {

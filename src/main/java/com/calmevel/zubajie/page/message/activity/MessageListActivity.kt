@@ -32,7 +32,7 @@ class MessageListActivity : BaseActivity<MsgViewModel, ActivityMessageListBindin
         setOnRefreshListener { refreshData() }
         setOnLoadMoreListener {
             // Pre-increment: a refresh loads page 0, so each load-more asks for the next page (1,
-            // 2, …) and pagerNumber always holds the last page requested.
+            // 2, …) and pagerNumber holds the last page requested, stepped back when a load-more fails.
             val num = ++pagerNumber
             viewModel.getMsgList(num, sender, type)
         }
@@ -83,6 +83,7 @@ class MessageListActivity : BaseActivity<MsgViewModel, ActivityMessageListBindin
             )
         } ?: run {
             viewBinding.refreshLayout.handleRefreshLayoutWhenResponseError()
+            if (pagerNumber > 0) pagerNumber--
             return@observe
         }
     }

@@ -137,6 +137,8 @@ class RenewalRechargeActivity : BaseActivity<RenewalRechargeActivityViewModel, A
     override fun createdObserve() {
         viewModel.getRenewalData().observe(this) {
             adapter.renewInfo = it.extendData as? RenewInfoBean
+            adapter.data.clear()
+            adapter.notifyDataSetChanged()
             // Show the remaining-time row only when less than three minutes are left
             if ((it.surplusSec ?: 0L) < 60 * 3) {
                 adapter.addData(RechargeViewType(ViewType.订单剩余时间, it))

@@ -252,6 +252,7 @@ class RechargeContentAdapter :
             ViewType.续租时长.ordinal -> {
                 val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
                 recyclerView.layoutManager = GridLayoutManager(context, 3)
+                recyclerView.removeAllItemDecoration()
                 val itemDecoration = GridItemDecoration(10.getDp(), 5.getDp())
                 recyclerView.addItemDecoration(itemDecoration)
 

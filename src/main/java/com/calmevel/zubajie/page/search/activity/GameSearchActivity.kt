@@ -46,6 +46,7 @@ class GameSearchActivity : BaseFragmentActivity() {
     private var gameId: String? = null
     private var keyword = ""
     private var pageNum = 1
+    private var searchId = 0
     private var hotKeywords: List<String> = emptyList()
 
     private val previewAdapter by lazy { PreviewSearchAdapter(mutableListOf()) { search(it) } }
@@ -138,6 +139,7 @@ class GameSearchActivity : BaseFragmentActivity() {
         binding.etSearch.setSelection(text.length)
         KeyboardUtils.hideSoftInput(this)
         pageNum = 1
+        searchId++
         resultAdapter.setList(null)
         show(binding.refreshLayout)
         loadAccounts()
@@ -150,13 +152,15 @@ class GameSearchActivity : BaseFragmentActivity() {
             addProperty("pageNum", pageNum)
             addProperty("pageSize", PAGE_SIZE)
         }
+        val requestedSearch = searchId
         request(apiService.getAccounts(body), { list ->
+            if (requestedSearch != searchId) return@request
             val accounts = list.orEmpty()
             if (pageNum == 1) resultAdapter.setList(accounts) else resultAdapter.addData(accounts)
             pageNum++
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.setEnableLoadMore(accounts.size >= PAGE_SIZE)
-        }, { binding.refreshLayout.finishLoadMore(false) })
+        }, { if (requestedSearch == searchId) binding.refreshLayout.finishLoadMore(false) })
     }
 
     private fun <T> request(api: Observable<Response<ResponseBean<T>>>, onSuccess: (T?) -> Unit, onError: () -> Unit = {}) {

@@ -254,12 +254,16 @@ class UserCenterFragment : BaseFragment() {
             mRefreshLayout?.finishRefresh()
         }
 
-        // Rows are appended without clearing, so this relies on the userBase observer having
-        // cleared and rebuilt the fixed rows first. The title row is added only for a non-empty
-        // list. A null list changes nothing.
+        // Earlier recommendation rows are replaced while other rows are kept, so this relies on
+        // the userBase observer having rebuilt the fixed rows first. The title row is added only
+        // for a non-empty list. A null list changes nothing.
         userCenterViewModel.mRecommendAccountsLDV2.observe(this) {
             val list = it?.data
             if (list != null) {
+                listData.removeAll { row ->
+                    row.itemType == ItemType.我的猜你喜欢标题.ordinal ||
+                        row.itemType == ItemType.我的猜你喜欢账号.ordinal
+                }
                 if (list.isNotEmpty()) {
                     listData.add(
                         MultiItemEntityBean(

@@ -84,7 +84,7 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
         if (orderFrom==CouponFrom.我的优惠券.rawValue){
             getViewModel().getCouponList(pageNumber, orderType)
         }else{
-            getViewModel().getCouponHistory(pageNumber, orderType.toString())
+            getViewModel().getCouponHistory(pageNumber, if(orderType>0) orderType.toString() else "")
         }
     }
 
@@ -135,7 +135,7 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
             if (pageNumber == 0) {
                 listAdapter.setNewInstance(it.toMutableList())
             } else {
-                if (it.size <= getViewModel().pageSize) {
+                if (it.size < getViewModel().pageSize) {
                     // finish load more, no more data
                     getViewBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {

@@ -105,6 +105,7 @@ class CouponLayout : ConstraintLayout {
             paint.style = Paint.Style.STROKE
             // The line runs down the notch centre, from the bottom of the top notch to the top of
             // the bottom notch.
+            linePath.reset()
             linePath.moveTo(startPosition + gapSize / 2, gapSize / 2)
             linePath.lineTo(startPosition + gapSize / 2, height - gapSize / 2)
             canvas.drawPath(linePath, paint)

@@ -40,9 +40,9 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
         mOrderRepo.getChargeStatus(tradeNo).subscribe({
             val state = it.data
             if (state == 1) {
-                // finish() runs globalFinish first, so onFinish is called before onSuccess.
-                finish()
+                // onSuccess runs before finish(), which calls onFinish through globalFinish.
                 globalSuccess?.invoke()
+                finish()
             } else {
                 setButtonState(ButtonStatus.AlreadyPaid)
                 ToastUtils.showShort("未查询到相关支付记录")
@@ -158,6 +158,7 @@ class RechargePayConfirmDialog : BaseActivity<BaseViewModel, DialogRechargePayCo
                     ActivityUtils.startActivity(intent)
                 } else {
                     onSuccess()
+                    onFinish()
                 }
                 disposeBag.dispose()
             }, {

@@ -80,10 +80,12 @@ class RechargePayManager : AppLifecycleDispatcher.Listener {
                 mHandler.postDelayed({
                     val tradeNo = mWxPayInfo?.tradeNo ?: return@postDelayed
                     if (TextUtils.isEmpty(tradeNo)) return@postDelayed
+                    // Kept here, as the dialog's finish resets mOnSuccess before the status check ends.
+                    val onSuccess = mOnSuccess
                     RechargePayConfirmDialog.showSingleton(ActivityUtils.getTopActivity(),tradeNo,
                         {
                             checkPayStatus(tradeNo) {
-                                mOnSuccess?.invoke()
+                                onSuccess?.invoke()
                             }
                         },{
                             resetParam()

@@ -8,7 +8,7 @@ object WebUtils {
      * 是否是 App 自己的网页
      */
     fun isOneselfUrl(url: String?): Boolean =
-        runCatching { Uri.parse(url).host?.endsWith("rentapp.example") == true }.getOrDefault(false)
+        runCatching { Uri.parse(url).host?.let { it == "rentapp.example" || it.endsWith(".rentapp.example") } == true }.getOrDefault(false)
 
     /**
      * 把参数拼到地址后面

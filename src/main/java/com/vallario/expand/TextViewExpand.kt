@@ -51,11 +51,11 @@ fun TextView.stringToHighLight(
         var str: String
         for (index in kw.indices) {
             str = ""
-            // Only *, ( and ) are escaped before the keyword is used as a regex.
-            if (kw[index].contains("*") || kw[index].contains("(") || kw[index].contains(")")) {
+            // Regex metacharacters are escaped before the keyword is used as a regex.
+            if (kw[index].any { it in "\\[](){}.*+?^\$|" }) {
                 val arr = kw[index].toCharArray()
                 arr.forEach {
-                    if (it == '*' || it == '(' || it == ')') {
+                    if (it in "\\[](){}.*+?^\$|") {
                         str += ("\\$it")
                     } else
                         str += (it)
@@ -85,8 +85,8 @@ fun TextView.stringToHighLight(
  * 添加下划线
  */
 fun TextView.addUnderline() {
-    // Assigns rather than adds the flag, so any other paint flags set before are cleared.
-    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    // Adds the flag, so any other paint flags set before are kept.
+    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 fun TextView.setBold(isBold: Boolean) {

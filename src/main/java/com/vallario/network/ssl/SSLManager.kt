@@ -8,9 +8,9 @@ import okhttp3.OkHttpClient
 class SSLManager {
   companion object {
       /**
-       * 使用 HttpX509TrustManager 创建 OkHttpClient.Builder，主机名校验全部放行
+       * 使用 HttpX509TrustManager 创建 OkHttpClient.Builder，主机名按默认规则校验
        *
-       * @return 已设置 SSLSocketFactory 与 HostnameVerifier 的 Builder
+       * @return 已设置 SSLSocketFactory 的 Builder
        */
       fun getSSLSocketFactory(): OkHttpClient.Builder {
           var sslContext: SSLContext? = null
@@ -20,7 +20,6 @@ class SSLManager {
           val ssl = sslContext!!.socketFactory
           val build = OkHttpClient.Builder()
           build.sslSocketFactory(ssl, httpX509TrustManager)
-              .hostnameVerifier { hostname, session -> true }
           return build
       }
   }

@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import com.vallario.expand.copy2sandbox
 import androidx.activity.result.ActivityResultCallback
@@ -28,7 +29,7 @@ class MultiplePhotoFileLauncher constructor(activity: AppCompatActivity) :
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
     /**
-     * The picker opens only after this permission result, so this launcher must be constructed as
+     * Before Android 11 the picker opens only after this permission result, so this launcher must be constructed as
      * early as the base one.
      */
     private val permissionLauncher =
@@ -65,7 +66,11 @@ class MultiplePhotoFileLauncher constructor(activity: AppCompatActivity) :
     fun launch2photo(callback: ActivityResultCallback<List<String>>) {
         // Stored before the request because the result arrives asynchronously and must find it.
         this.callback = callback
-        permissionLauncher.launch(permissions)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            launch("image/*", this)
+        } else {
+            permissionLauncher.launch(permissions)
+        }
     }
 
     fun deleteTemp() {

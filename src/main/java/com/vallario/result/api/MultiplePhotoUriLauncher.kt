@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -22,7 +23,7 @@ class MultiplePhotoUriLauncher constructor(activity: AppCompatActivity) :
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
     /**
-     * Permissions are requested first; the picker opens only when every one is granted.
+     * Before Android 13, permissions are requested first; the picker opens only when every one is granted.
      */
     private val permissionLauncher =
         activity.registerForActivityResult(
@@ -50,6 +51,11 @@ class MultiplePhotoUriLauncher constructor(activity: AppCompatActivity) :
     fun launch2photo(callback: ActivityResultCallback<List<Uri>>) {
         // Stored before the request because the permission result reads it.
         this.callback = callback
+        // Android 13 (API 33) and later: legacy storage permissions are never granted, and picking content needs none.
+        if (Build.VERSION.SDK_INT >= 33) {
+            launch("image/*", callback)
+            return
+        }
         permissionLauncher.launch(permissions)
     }
 }

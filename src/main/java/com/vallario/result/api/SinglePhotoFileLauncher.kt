@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.widget.Toast
 import com.vallario.expand.copy2sandbox
@@ -66,6 +67,10 @@ class SinglePhotoFileLauncher constructor(activity: AppCompatActivity) :
     fun launch2photo(callback: ActivityResultCallback<String>) {
         // Set before the permission request so it is in place when the picker result arrives.
         this.callback = callback
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            launch("image/*", this)
+            return
+        }
         permissionLauncher.launch(permissions)
     }
 

@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vallario.expand.copyToCacheDir
 
 /**
- * Picks one image through GetContent after asking for both storage permissions. A cancelled pick
+ * Picks one image through GetContent, first asking for both storage permissions below Android 13. A cancelled pick
  * reaches the callback as Uri.EMPTY, never null.
  */
 class SinglePhotoUriLauncher(activity: AppCompatActivity) :
@@ -60,7 +61,11 @@ class SinglePhotoUriLauncher(activity: AppCompatActivity) :
         // in onActivityResult.
         this.callback = callback
         this.isPublic = isPublic
-        permissionLauncher.launch(permissions)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            launch("image/*", this)
+        } else {
+            permissionLauncher.launch(permissions)
+        }
     }
 
     override fun onActivityResult(uri: Uri?) {

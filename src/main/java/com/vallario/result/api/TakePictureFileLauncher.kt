@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
@@ -19,7 +20,9 @@ class TakePictureFileLauncher(activity: AppCompatActivity) :
         activity, ActivityResultContracts.TakePicture()
     ), ActivityResultCallback<Boolean> {
 
-    private val permissions = arrayOf(
+    private val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        arrayOf(Manifest.permission.CAMERA)
+    } else arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE

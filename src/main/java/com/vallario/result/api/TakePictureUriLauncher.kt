@@ -45,6 +45,8 @@ class TakePictureUriLauncher(activity: AppCompatActivity) :
             if (allGranted) {
                 // 所有必要的权限都已被授予
                 launch(outputUri, this)
+            } else {
+                callback?.onActivityResult(Uri.EMPTY)
             }
         }
 

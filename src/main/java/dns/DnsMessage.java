@@ -71,7 +71,8 @@ public class DnsMessage {
         message.header = DnsHeader.parse(buf);
 
         if (message.header.qdCount > 2 || message.header.anCount > 50 || message.header.nsCount > 50
-                || message.header.arCount > 50) {
+                || message.header.arCount > 50 || message.header.qdCount < 0 || message.header.anCount < 0
+                || message.header.nsCount < 0 || message.header.arCount < 0) {
             return null;
         }
 

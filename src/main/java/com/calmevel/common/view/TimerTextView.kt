@@ -53,4 +53,10 @@ class TimerTextView : AppCompatTextView {
     fun addTimeCallback(time: Long, block: (remainingTime: Long) -> Unit) {
         callbackKey[time] = block
     }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
 }

@@ -145,7 +145,12 @@ class MultiAppHelper (var context: Activity){
         intent.action = multiAppAction
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.showShort("启动异常 请联系客服")
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -162,7 +167,12 @@ class MultiAppHelper (var context: Activity){
         intent.action = multiAppAction
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.showShort("启动异常 请联系客服")
+            e.printStackTrace()
+        }
     }
 
     /**

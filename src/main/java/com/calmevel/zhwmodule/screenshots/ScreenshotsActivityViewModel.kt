@@ -312,6 +312,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 val checkParams = LaunchGame.config.checkParams
                 if (checkParams == null) {
                     ToastUtils.showShort("上号环境异常，请重新尝试从订单页面启动游戏")
+                    closeUI(CloseActivityState.CloseOnly)
                     return@launch
                 }
                 checkScope.launch(Dispatchers.Main) {
@@ -409,6 +410,7 @@ class ScreenshotsActivityViewModel : BaseViewModel() {
                 e.printStackTrace()
                 toast("操作异常 $e")
                 buried("screenshot_pic_error", "$e")
+                closeUI(CloseActivityState.CloseOnly)
             }
         }
     }

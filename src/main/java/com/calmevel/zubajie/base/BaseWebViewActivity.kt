@@ -97,7 +97,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
     private fun isOneselfUrl(): Boolean {
         var boolean = false
         try {
-            boolean = Uri.parse(currentUrl).host?.contains("appvendor.example") == true
+            boolean = Uri.parse(currentUrl).host?.let { it == "appvendor.example" || it.endsWith(".appvendor.example") } == true
             if (Uri.parse(currentUrl).host?.contains("static-game.appvendor.example") == true) {
                 boolean = false
             }
@@ -380,7 +380,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewBinding> :
                     mUploadCallback = uploadMsg
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                     intent.addCategory(Intent.CATEGORY_OPENABLE)
-                    intent.type = acceptType
+                    intent.type = if (acceptType.isNullOrEmpty()) "*/*" else acceptType
                     startActivityForResult(
                         Intent.createChooser(intent, "File Chooser"),
                         FILECHOOSER_RESULTCODE

@@ -73,12 +73,11 @@ fun TextView.stringToHighLight(
                     matcher.end(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-            // The same builder is set again after each keyword, so earlier highlights remain.
-            this.text = spannable
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
     }
+    this.text = spannable
 }
 
 /**

@@ -80,7 +80,7 @@ fun TextView.stringToHighLight(sourceText: String, keyWords: String, isSingle: B
 }
 
 fun TextView.addUnderline() {
-    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 fun TextView.setBold(isBold: Boolean) {

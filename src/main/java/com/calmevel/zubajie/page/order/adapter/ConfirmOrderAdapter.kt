@@ -466,7 +466,7 @@ class ConfirmOrderAdapter :
                     confirmOrderBean?.memberOrderVo?.realPrice.toString().toPrice()
                 )
                 val originPriceTv = holder.getView<TextView>(R.id.originalPrice)
-                originPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                originPriceTv.paint.flags = originPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 originPriceTv.text =
                     "¥${confirmOrderBean?.memberOrderVo?.price.toString().toPrice()}"
                 SpanUtils.with(holder.getView<TextView>(R.id.serviceAgreement))

@@ -53,7 +53,7 @@ class VipOpenView : ConstraintLayout {
             RouteTo.baseAppWeb(H5Address.VIP_PROTOCOL)
         }
         // 划线原价
-        viewBinding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewBinding.originalPrice.paint.flags = viewBinding.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewBinding.originalPrice.text = "¥" + "${data.memberOrderVo?.price}".toPrice()
         // 优惠价格
         viewBinding.money.setMoney("${data.memberOrderVo?.realPrice}".toPrice())

@@ -70,6 +70,7 @@ class ArcView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.xfermode = xFerMode
+        path.reset()
         path.moveTo(controlPointStart.x, controlPointStart.y)
         path.quadTo(
             controlPointX.x, controlPointX.y, controlPointEnd.x, controlPointEnd.y

@@ -15,6 +15,7 @@ import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseSuccess
 import com.calmevel.zubajie.page.common.widget.LoadingPopDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.tauth.Tencent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -82,6 +83,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun handleRefreshLayoutWhenResponseError() {
+        // The load-more listener raised the page number before the request, so it steps back.
+        if (mRefreshLayout?.state == RefreshState.Loading) mPageNum--
         mRefreshLayout.handleRefreshLayoutWhenResponseError()
     }
 

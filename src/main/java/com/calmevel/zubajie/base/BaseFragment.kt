@@ -55,6 +55,8 @@ abstract class BaseFragment : Fragment() {
         if (mRefreshLayout?.state == RefreshState.Refreshing) {
             mRefreshLayout?.finishRefresh(false)
         } else if (mRefreshLayout?.state == RefreshState.Loading) {
+            // The load-more listener raised the page number before the request, so it steps back.
+            mPageNum--
             mRefreshLayout?.finishLoadMore(false)
         }
     }

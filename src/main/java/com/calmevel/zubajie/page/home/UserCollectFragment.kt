@@ -17,7 +17,6 @@ import com.evrivo.c.zhhu.R
 import com.calmevel.common.dialog.AppCenterDialog
 import com.calmevel.common.utils.SystemConfigUtils
 import com.calmevel.zubajie.databinding.ActivityUserCollectBinding
-import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseError
 import com.calmevel.zubajie.extension.handleRefreshLayoutWhenResponseSuccess
 import com.calmevel.zubajie.extension.safeGet
 import com.calmevel.zubajie.page.common.cbean.BottomTabSelectEvent
@@ -319,7 +318,7 @@ class UserCollectFragment : CollectChildFragmentSealed() {
                     }, 100)
                 }
             } ?: run {
-                mRefreshLayout.handleRefreshLayoutWhenResponseError()
+                handleRefreshLayoutWhenResponseError()
             }
         }
         // Whatever the delete result, the loading dialog is closed and the list reloads from page

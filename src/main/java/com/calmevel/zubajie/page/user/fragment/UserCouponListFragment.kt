@@ -126,7 +126,10 @@ class UserCouponListFragment : BaseFragment<UserCouponListFragmentViewModel,Frag
     override fun createdObserve() {
         getViewModel().couponData.observe(this) {
             // A failed answer ends the refresh or load-more in progress.
-            if (it == null) return@observe getViewBinding().refreshLayout.handleRefreshLayoutWhenResponseError()
+            if (it == null) {
+                if (pageNumber > 0) pageNumber--
+                return@observe getViewBinding().refreshLayout.handleRefreshLayoutWhenResponseError()
+            }
             switchPageSucceedStatus()
             // finish refresh
             getViewBinding().refreshLayout.finishRefresh()

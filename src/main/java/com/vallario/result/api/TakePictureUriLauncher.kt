@@ -2,6 +2,7 @@ package com.vallario.result.api
 
 import android.Manifest
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -62,9 +63,9 @@ class TakePictureUriLauncher(activity: AppCompatActivity) :
             getPrivateCacheUri(activity, "image/*", "temp_${System.currentTimeMillis()}.jpg")
         }
         this.callback = callback
-        // Storage permissions are requested only for public output. The private cache URI needs
-        // just the camera.
-        if (isPublic) {
+        // Storage permissions are requested only for public output below Android 13. Otherwise
+        // the camera is all that is needed.
+        if (isPublic && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.CAMERA,

@@ -2,6 +2,7 @@ package com.calmevel.zubajie.page.home.widget
 
 import android.content.Context
 import android.os.Build
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -126,7 +127,8 @@ class HomeOrderCardView @JvmOverloads constructor(
         var data: ArrayList<OrderDetailBean>,
         private val endCallBack: () -> Unit
     ) : RecyclerView.Adapter<HomeOrderCardAdapter.HomeOrderCardViewHolder>() {
-
+        // End time of each running countdown, so a rebound card keeps counting from where it was
+        private val countDownDeadlines = java.util.IdentityHashMap<OrderDetailBean, Long>()
 
         override fun onBindViewHolder(holder: HomeOrderCardViewHolder, position: Int) {
             // With 3 cards, page 7 shows card 1 (7 % 3 = 1).
@@ -143,7 +145,8 @@ class HomeOrderCardView @JvmOverloads constructor(
                 viewBinding.apply {
                     slLastTime.visibility = View.VISIBLE
                     cvLastTime.visibility = View.VISIBLE
-                    cvLastTime.start(bean.expireMilliSecond)
+                    val deadline = countDownDeadlines.getOrPut(bean) { SystemClock.elapsedRealtime() + bean.expireMilliSecond }
+                    cvLastTime.start(deadline - SystemClock.elapsedRealtime())
                     val dynamicConfig = DynamicConfig.Builder()
                         .setConvertDaysToHours(true)
                         .build()

@@ -9,7 +9,12 @@ import android.widget.TextView
 import com.calmevel.common.R
 import com.calmevel.common.dialog.AppIconDialog
 import com.calmevel.router.proxy.ProxyActivity
+import com.evrivo.c.zhhu.waitOnMainLooper
+import com.vallario.network.NetworkLibraryBuilder
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +46,25 @@ class RouterManageTest {
         assertEquals("A12", started.getStringExtra("orderNo"))
         assertEquals(3, started.getIntExtra("count", 0))
         assertEquals(true, started.getBooleanExtra("vip", false))
+    }
+
+    @Test
+    fun aMultiRouteRunsItsNextRouteOnceItsRequestSucceeded() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"code":"0","desc":"ok"}"""))
+        NetworkLibraryBuilder().init()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pre = "qugame://game.com/requestget?url=${Uri.encode(server.url("/done").toString())}"
+        val next = "qugame://game.com/customRoute?activity=${TargetActivity::class.java.name}"
+
+        RouterManage.executeRouter(host, "qugame://game.com/multyRoute?pre=${Uri.encode(pre)}&next=${Uri.encode(next)}")
+
+        assertNull(shadowOf(host).peekNextStartedActivity())
+        waitOnMainLooper(5000) { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(TargetActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(host).nextStartedActivity)
+        server.shutdown()
     }
 
     @Test

@@ -79,4 +79,16 @@ class TrackUploadTest {
         assertEquals(0, stored())
         assertEquals(2, server.requestCount)
     }
+
+    @Test
+    fun anUnreadableRowIsDroppedWithItsBatch() {
+        server.enqueue(MockResponse().setBody("""{"code":"0","desc":"ok"}"""))
+        runBlocking {
+            TrackSDK.trackDao!!.insertData(TrackEntity(trackType = 1, priority = 2, jsonData = "not json"))
+            TrackSDK.trackDao!!.insertData(TrackEntity(trackType = 1, priority = 2, jsonData = """{"itemType":"start"}"""))
+            assertTrue(UploadUtils.uploadData())
+        }
+        assertEquals(0, stored())
+        assertEquals(1, server.requestCount)
+    }
 }

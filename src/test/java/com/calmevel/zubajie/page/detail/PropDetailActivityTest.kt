@@ -78,6 +78,19 @@ class PropDetailActivityTest {
         assertTrue(props.findViewById<View>(101).left >= props.findViewById<View>(100).right)
     }
 
+    @Test
+    fun anEmptyWorthLeavesTheWorthOutAndTheRestShows() {
+        backend.answer(
+            "/api/gameAccount/wzHeroSkinDetail",
+            """{"code":0,"desc":"","data":{"gameId":"1104466820","worth":"","propCount":[{"propTypeName":"皮肤","ownNum":"2","totalNum":"10"}],""" +
+                """"props":[{"name":"战士","heroSkins":[{"name":"亚瑟","propImg":"","items":[]}]},{"name":"法师","heroSkins":[]}]}}"""
+        )
+        val host = AppHost()
+        val props = openProps(host)
+        assertTrue(host.runUntil(5000) { props.findViewById<TextView>(R.id.tv_hero_name)?.text?.toString() == "亚瑟" })
+        assertEquals(View.GONE, props.findViewById<View>(R.id.ll_worth).visibility)
+    }
+
     private fun openProps(host: AppHost): PropDetailActivity {
         var row: AccountDetailPropView? = null
         val detail = AccountDetailActivityTest.openDetail(host)

@@ -19,4 +19,15 @@ public final class GameViewIds {
     public static final int launch_game = R.id.launch_game;
     public static final int queryAllData = R.id.queryAllData;
     public static final int updateBtn = R.id.updateBtn;
+    public static final int closeBtn = R.id.closeBtn;
+    public static final int delay = R.id.delay;
+    public static final int exitGameBtn = R.id.exitGameBtn;
+    public static final int exitGameIcon = R.id.exitGameIcon;
+    public static final int exitGameText = R.id.exitGameText;
+    public static final int imageQuality = R.id.imageQuality;
+    public static final int timerView = R.id.timerView;
+    public static final int tips = R.id.tips;
+    public static final int completeBtn = R.id.completeBtn;
+    public static final int cancelBtn = R.id.cancelBtn;
+    public static final int confirmBtn = R.id.confirmBtn;
 }

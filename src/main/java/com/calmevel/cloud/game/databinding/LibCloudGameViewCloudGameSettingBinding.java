@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.cloud.game.Ml_2;
-import com.calmevel.cloud.game.nPjbHWCmP_2;
+import com.calmevel.cloud.game.GameViewIds;
+import com.calmevel.cloud.game.GameLayoutIds;
 import com.calmevel.cloud.game.view.TimerTextView;
 
 /**
@@ -78,7 +78,7 @@ public final class LibCloudGameViewCloudGameSettingBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attaching so the root View itself comes back; with true,
     // inflate would return the parent instead, and bind would then search the wrong tree.
-    View root = inflater.inflate(nPjbHWCmP_2.nPjbHWCmP, parent, false);
+    View root = inflater.inflate(GameLayoutIds.lib_cloud_game_view_cloud_game_setting, parent, false);
     if (attachToParent) {
       // The caller must give a non-null parent when attachToParent is true, or this throws a
       // NullPointerException.
@@ -94,43 +94,43 @@ public final class LibCloudGameViewCloudGameSettingBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, and id is overwritten before each one, so after a break it
       // holds the first id that was not found.
-      id = Ml_2.AXMLJfIOE;
+      id = GameViewIds.closeBtn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = Ml_2.lWfCD;
+      id = GameViewIds.delay;
       TextView delay = ViewBindings.findChildViewById(rootView, id);
       if (delay == null) {
         break missingId;
       }
 
-      id = Ml_2.ursOtbh;
+      id = GameViewIds.exitGameBtn;
       LinearLayout exitGameBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitGameBtn == null) {
         break missingId;
       }
 
-      id = Ml_2.HrYUNOmOxjQ;
+      id = GameViewIds.exitGameIcon;
       ImageView exitGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (exitGameIcon == null) {
         break missingId;
       }
 
-      id = Ml_2.kvzaUD;
+      id = GameViewIds.exitGameText;
       TextView exitGameText = ViewBindings.findChildViewById(rootView, id);
       if (exitGameText == null) {
         break missingId;
       }
 
-      id = Ml_2.LLP;
+      id = GameViewIds.imageQuality;
       RecyclerView imageQuality = ViewBindings.findChildViewById(rootView, id);
       if (imageQuality == null) {
         break missingId;
       }
 
-      id = Ml_2.HVBvxTfClENn;
+      id = GameViewIds.timerView;
       TimerTextView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.cloud.game.Ml_2;
-import com.calmevel.cloud.game.nPjbHWCmP_2;
+import com.calmevel.cloud.game.GameViewIds;
+import com.calmevel.cloud.game.GameLayoutIds;
 
 /**
  * Holds the common tips layout; its only child view, tips, is required and never null once bound.
@@ -46,7 +46,7 @@ public final class LibCloudGameViewCommonTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand afterwards, so inflate always returns the
     // layout's own root.
-    View root = inflater.inflate(nPjbHWCmP_2.lWfCD, parent, false);
+    View root = inflater.inflate(GameLayoutIds.lib_cloud_game_view_common_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class LibCloudGameViewCommonTipsBinding implements ViewBinding {
     int id;
     missingId: {
       // If this lookup fails, id keeps this value and the exception below names it.
-      id = Ml_2.JnqXY;
+      id = GameViewIds.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.cloud.game.Ml_2;
-import com.calmevel.cloud.game.nPjbHWCmP_2;
+import com.calmevel.cloud.game.GameViewIds;
+import com.calmevel.cloud.game.GameLayoutIds;
 import com.calmevel.cloud.game.view.TimerTextView;
 
 /**
@@ -56,7 +56,7 @@ public final class LibCloudGameViewGameTrusteeshipBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned View as the layout root, so bind gets the right tree even
     // when a parent is given.
-    View root = inflater.inflate(nPjbHWCmP_2.DdUFILGDRvWa, parent, false);
+    View root = inflater.inflate(GameLayoutIds.lib_cloud_game_view_game_trusteeship, parent, false);
     // A null parent with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class LibCloudGameViewGameTrusteeshipBinding implements ViewBinding
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = Ml_2.HfPotJi;
+      id = GameViewIds.completeBtn;
       TextView completeBtn = ViewBindings.findChildViewById(rootView, id);
       if (completeBtn == null) {
         break missingId;
       }
 
-      id = Ml_2.uRivjcyygsTQ;
+      id = GameViewIds.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class LibCloudGameViewGameTrusteeshipBinding implements ViewBinding
 
       // The same id is used for timerView in the settings binding; it is looked up only inside
       // this root, so each layout resolves its own view.
-      id = Ml_2.HVBvxTfClENn;
+      id = GameViewIds.timerView;
       TimerTextView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calmevel.cloud.game.Ml_2;
-import com.calmevel.cloud.game.nPjbHWCmP_2;
+import com.calmevel.cloud.game.GameViewIds;
+import com.calmevel.cloud.game.GameLayoutIds;
 
 /**
  * Holds the renewal tips layout views: two buttons and a description, all required.
@@ -53,7 +53,7 @@ public final class LibCloudGameViewRenewalTipsBinding implements ViewBinding {
   public static LibCloudGameViewRenewalTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned View is the layout root, then attaches it only on request.
-    View root = inflater.inflate(nPjbHWCmP_2.uRivjcyygsTQ, parent, false);
+    View root = inflater.inflate(GameLayoutIds.lib_cloud_game_view_renewal_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class LibCloudGameViewRenewalTipsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = Ml_2.VniZScVzS;
+      id = GameViewIds.cancelBtn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class LibCloudGameViewRenewalTipsBinding implements ViewBinding {
 
       // Checked in field order, so when several views are missing the error names only the first
       // of them.
-      id = Ml_2.Ml;
+      id = GameViewIds.confirmBtn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = Ml_2.uRivjcyygsTQ;
+      id = GameViewIds.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;

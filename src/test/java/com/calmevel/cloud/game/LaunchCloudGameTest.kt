@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A cloud-game launch (J58) through the Haima stand-in: the game screen opens and the start is reported. */
+/** A cloud-game launch through the Haima stand-in: the game screen opens and the start is reported. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchCloudGameTest {
 

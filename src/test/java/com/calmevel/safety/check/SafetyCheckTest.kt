@@ -57,7 +57,7 @@ class WhichSuOnDevice {
     fun checkSuExists(): Boolean = rootBeer.checkForBinary("su")
 }
 
-/** The pre-order safety check (J12) as ConfirmOrderActivity runs it, and unlocking a ban by paying the fine (J13). */
+/** The pre-order safety check as ConfirmOrderActivity runs it, and unlocking a ban by paying the fine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.scottyab.rootbeer"], shadows = [DeviceFoldersOnly::class, WhichSuOnDevice::class])
 class SafetyCheckTest {

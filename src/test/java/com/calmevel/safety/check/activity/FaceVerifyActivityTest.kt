@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Face verification (J14) opened for real-name authentication: the form's checks, then the SDK stand-in's answer. */
+/** Face verification opened for real-name authentication: the form's checks, then the SDK stand-in's answer. */
 @RunWith(RobolectricTestRunner::class)
 class FaceVerifyActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Confirm order (J11): the price is loaded, "pay" runs the safety check, then pre-order and create. */
+/** Confirm order: the price is loaded, "pay" runs the safety check, then pre-order and create. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderActivityTest {
 

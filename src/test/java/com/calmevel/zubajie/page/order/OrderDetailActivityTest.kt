@@ -56,7 +56,7 @@ internal fun RecyclerView.row(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** Order detail (J15) and the complaint it offers through after-sale (J22). */
+/** Order detail and the complaint it offers through after-sale. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Renewal (J21) paid from the diamond balance, and the coupon picker (J24). */
+/** Renewal paid from the diamond balance, and the coupon picker. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalAndCouponTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet (J25–J28): a WeChat recharge left unpaid asks "did you pay?"; the bill (reached from the wallet, refreshing) and the records list the server's entries. */
+/** Wallet: a WeChat recharge left unpaid asks "did you pay?"; the bill (reached from the wallet, refreshing) and the records list the server's entries. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

@@ -150,7 +150,7 @@ class UserPunishListFragment : BaseFragment() {
     }
 
     private fun refreshData() {
-        // A full reload always starts again from page 0; load-more (line 133) moves one page
+        // A full reload always starts again from page 0; load-more (the listener in initRefresh) moves one page
         // forward from the current number.
         mPageNum = 0
         mRefreshLayout?.setNoMoreData(false)

@@ -44,7 +44,7 @@ class UserCenterRepo {
             return cached as ApiService
         }
         val service = HttpManager.sRetrofit.create(ApiService::class.java)
-        // The proxy is stored under the same key that line 40 reads, so later calls take the
+        // The proxy is stored under the same key read above, so later calls take the
         // cached path.
         HttpManager.cacheMap[ApiService::class.java] = service as Any
         return service

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Open VIP (J30) through its route, paid with WeChat: the unpaid stand-in leaves the user without VIP. */
+/** Open VIP through its route, paid with WeChat: the unpaid stand-in leaves the user without VIP. */
 @RunWith(RobolectricTestRunner::class)
 class OpenVipPayDialogTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** My coupons (J42) opened through its route: the server's coupons and past coupons as tabs; a failed answer ends the pull. */
+/** My coupons opened through its route: the server's coupons and past coupons as tabs; a failed answer ends the pull. */
 @RunWith(RobolectricTestRunner::class)
 class UserCouponActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My orders (J43) lists the server's orders; a fine (J41) is paid from the diamond balance. */
+/** My orders lists the server's orders; a fine is paid from the diamond balance. */
 @RunWith(RobolectricTestRunner::class)
 class UserOrderActivityTest {
 

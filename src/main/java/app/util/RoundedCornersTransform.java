@@ -20,7 +20,7 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.resource.bi
      */
     public RoundedCornersTransform(int roundingRadius) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        radius = (float) (roundingRadius * density);
+        radius = roundingRadius * density;
     }
 
     @Override

@@ -31,7 +31,7 @@ final public class DeviceInfo2 {
 		try {
 			String activityName2 = "";
 			if (activityCxto instanceof Activity) {
-				activityName2 = ((Activity) activityCxto).getPackageName();
+				activityName2 = activityCxto.getPackageName();
 			}
 
 			packageName2 = activityName2 == null ? "" : activityName2;

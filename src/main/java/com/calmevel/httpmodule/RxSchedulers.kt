@@ -60,7 +60,7 @@ object RxSchedulers {
                     return
                 }
                 if (responseBody is ResponseBean<*>) {
-                    val code = (responseBody as ResponseBean<*>).code
+                    val code = responseBody.code
                     // 0 here equals SUCCESS_CODE.
                     if (code == null || code != 0) {
                         HttpManager.config.resultHandler?.handlerError(responseBody.code ?: 0, responseBody.desc ?: "", showErrorToast)

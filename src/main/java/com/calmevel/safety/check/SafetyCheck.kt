@@ -157,7 +157,7 @@ class SafetyCheck(private val context: Context) {
                 // This runs once per recursion level, so dismiss can be called several times in
                 // one check.
                 ThreadUtils.runOnUiThread {
-                    if (context is Activity && !(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+                    if (context is Activity && !context.isFinishing && !context.isDestroyed) {
                         loadingView.dismiss()
                     } else {
                         safetyExecute {

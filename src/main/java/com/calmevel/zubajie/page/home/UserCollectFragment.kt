@@ -401,7 +401,7 @@ class UserCollectFragment : CollectChildFragmentSealed() {
                 AdapterItemType.CollectList -> {
                     val accountInfoHolder = holder as? CollectItemViewHolder ?: return
                     holder.setGone(R.id.right, false)
-                    val data = if (item.t is GameAccountBean) item.t as GameAccountBean else null
+                    val data = item.t as? GameAccountBean
                     accountInfoHolder.apply {
                         configUI(
                             bean = data
@@ -447,7 +447,7 @@ class UserCollectFragment : CollectChildFragmentSealed() {
                         val accountInfoView: AccountInfoView =
                             holder.getView(R.id.accountInfo)
                         accountInfoView.setData(
-                            item.t as GameAccountBean,
+                            item.t,
                             1,
                             AccountInfoCallback(this, holder)
                         )

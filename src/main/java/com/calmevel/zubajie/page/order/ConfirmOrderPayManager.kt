@@ -24,7 +24,7 @@ object ConfirmOrderPayManager {
      */
     fun bind(activity: ConfirmOrderActivity) {
         this.activityRef = WeakReference(activity)
-        (activity.viewModel as ConfirmOrderActivityViewModel).dataCombined.observe(activity) {
+        activity.viewModel.dataCombined.observe(activity) {
             checkPendingPay()
         }
     }

@@ -37,7 +37,7 @@ object RenewalRechargePayManager {
             return
         }
 
-        val aVm = act.viewModel as RenewalRechargeActivityViewModel
+        val aVm = act.viewModel
         aVm.onPaySucceed(suc)
 
         // Cleared after use, so a later emission does not apply the same payment twice.
@@ -53,7 +53,7 @@ object RenewalRechargePayManager {
         }
         mOrderNo = orderNo
 
-        val vm = activity.viewModel as RenewalRechargeActivityViewModel
+        val vm = activity.viewModel
         val liveData = vm.getRenewalData()
         // Pending hours are applied only once renewal data is delivered, so onPaySucceed runs
         // after that data arrives.
@@ -97,7 +97,7 @@ object RenewalRechargePayManager {
                                 // hours value leaves nothing pending.
                                 val aAct = getActivity
                                 aAct?.let { a ->
-                                    (a.viewModel as RenewalRechargeActivityViewModel).onPaySucceed(
+                                    a.viewModel.onPaySucceed(
                                         hours
                                     )
                                 } ?: let { onHourPaySuccess = hours }
@@ -116,7 +116,7 @@ object RenewalRechargePayManager {
                                 ToastUtils.showShort("支付成功")
                                 val aAct = getActivity
                                 aAct?.let { a ->
-                                    (a.viewModel as RenewalRechargeActivityViewModel).onPaySucceed(
+                                    a.viewModel.onPaySucceed(
                                         hours
                                     )
                                 } ?: let { onHourPaySuccess = hours }

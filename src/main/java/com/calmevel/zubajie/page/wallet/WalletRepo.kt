@@ -22,7 +22,7 @@ class WalletRepo {
         // and must use the same key, or the lookup misses and a new proxy is built on each call.
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .getDiamondGoods(goodsType)
@@ -36,7 +36,7 @@ class WalletRepo {
     fun walletPay(id: Int,amount: Float): Observable<ResponseBean<PayBean>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .walletPay(id,amount)
@@ -47,7 +47,7 @@ class WalletRepo {
     fun walletRecentList(pageNumber: Int, pageSize: Int): Observable<ResponseBean<List<RechargeRecordBean>>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .walletRecentList(pageNumber,pageSize)
@@ -61,7 +61,7 @@ class WalletRepo {
     fun applyHistory(date: String, pageNumber: Int, pageSize: Int): Observable<ResponseBean<List<RechargeRecordBean>>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .applyHistory(date,pageNumber,pageSize)
@@ -72,7 +72,7 @@ class WalletRepo {
     fun chargeDetail(chargeRecordId: String): Observable<ResponseBean<RechargeRecordDetailBean>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .chargeDetail(chargeRecordId)
@@ -87,7 +87,7 @@ class WalletRepo {
     fun refundApply(body: JsonObject): Observable<ResponseBean<Void>> {
         val service = HttpManager.cacheMap[ApiService::class.java] as ApiService?
             ?: HttpManager.sRetrofit.create(ApiService::class.java).also {
-                HttpManager.cacheMap[ApiService::class.java] = it as Any
+                HttpManager.cacheMap[ApiService::class.java] = it
             }
         return  service
             .refundApply(body)

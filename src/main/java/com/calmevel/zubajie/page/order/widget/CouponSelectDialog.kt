@@ -94,7 +94,7 @@ class CouponSelectDialog(
      * 获取选择的数据
      */
     private fun getSelectData(): CouponBean? {
-        val select = adapter.data.filter { (it as CouponBean).isCheck }
+        val select = adapter.data.filter { it.isCheck }
         // Gives null when nothing is ticked.
         return if (select.isEmpty()) null else select.last()
     }

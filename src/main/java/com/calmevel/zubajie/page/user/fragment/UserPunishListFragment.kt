@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evrivo.c.zhhu.R
 import com.calmevel.common.utils.ClipboardHelper
-import com.calmevel.httpmodule.ResponseBean
 import com.calmevel.zubajie.base.BaseFragment
 import com.calmevel.zubajie.databinding.FragmentMyOrderListBinding
 import com.calmevel.zubajie.page.common.cbean.BottomTabSelectEvent
@@ -133,7 +132,7 @@ class UserPunishListFragment : BaseFragment() {
         super.onResume()
         // This only reloads when an earlier response already had rows. On the first resume there
         // is no value yet, so the request from initialize is not sent twice.
-        val result: ResponseBean<List<PunishBean>>? =viewModel.mPunishRecordListLD.value as ResponseBean<List<PunishBean>>?
+        val result = viewModel.mPunishRecordListLD.value
         if (!result?.data.isNullOrEmpty()) {
             refreshData()
         }

@@ -46,7 +46,7 @@ class UserCenterRepo {
         val service = HttpManager.sRetrofit.create(ApiService::class.java)
         // The proxy is stored under the same key read above, so later calls take the
         // cached path.
-        HttpManager.cacheMap[ApiService::class.java] = service as Any
+        HttpManager.cacheMap[ApiService::class.java] = service
         return service
     }
 

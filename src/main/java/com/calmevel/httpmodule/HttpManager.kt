@@ -1,5 +1,6 @@
 package com.calmevel.httpmodule
 
+import com.vallario.network.NetworkLibraryBuilder
 import java.net.Proxy
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -118,7 +119,7 @@ object HttpManager {
 
     // The run setting app.host.override (see NetworkLibraryBuilder) points every host at one base URL.
     fun host(url: String): String =
-        System.getProperty("app.host.override")?.takeIf { it.isNotBlank() } ?: url
+        System.getProperty(NetworkLibraryBuilder.HOST_OVERRIDE_PROPERTY)?.takeIf { it.isNotBlank() } ?: url
 
     fun init(configBuilder: HttpConfigBuilder) {
         this.config = configBuilder

@@ -61,8 +61,7 @@ object RxSchedulers {
                 }
                 if (responseBody is ResponseBean<*>) {
                     val code = responseBody.code
-                    // 0 here equals SUCCESS_CODE.
-                    if (code == null || code != 0) {
+                    if (code == null || code != SUCCESS_CODE) {
                         HttpManager.config.resultHandler?.handlerError(responseBody.code ?: 0, responseBody.desc ?: "", showErrorToast)
                         observer.onError(ApiException(responseBody.code ?: 0, responseBody.desc ?: ""))
                         return

@@ -1,6 +1,7 @@
 package com.calmevel.httpmodule
 
 import android.os.Looper
+import com.vallario.network.NetworkLibraryBuilder
 import io.reactivex.Observable
 import io.reactivex.observers.TestObserver
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ class HttpManagerRxTest {
     @Before
     fun setUp() {
         server.start()
-        System.setProperty("app.host.override", server.url("/").toString())
+        System.setProperty(NetworkLibraryBuilder.HOST_OVERRIDE_PROPERTY, server.url("/").toString())
         HttpConfigBuilder().setResultHandler(object : BaseResultHandler {
             override fun handlerError(code: Int, desc: String, showErrorToast: Boolean?) {
                 handled.add(code to desc)
@@ -50,7 +51,7 @@ class HttpManagerRxTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("app.host.override")
+        System.clearProperty(NetworkLibraryBuilder.HOST_OVERRIDE_PROPERTY)
         server.shutdown()
     }
 

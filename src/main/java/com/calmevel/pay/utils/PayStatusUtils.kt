@@ -2,6 +2,7 @@ package com.calmevel.pay.utils
 
 import com.calmevel.pay.network.PayApiService
 import com.vallario.network.request.ApiRequest
+import com.vallario.network.request.RepeatOperate
 
 class PayStatusUtils {
 
@@ -24,7 +25,7 @@ class PayStatusUtils {
                     callback(true, "")
                 }
                 onEnd{ endResult ->
-                    if (endResult!=1){
+                    if (endResult != RepeatOperate.RESULT_COMPLETE){
                         callback(false,"未查询到支付结果，请稍后再试")
                     }
                 }

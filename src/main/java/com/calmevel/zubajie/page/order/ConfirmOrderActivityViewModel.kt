@@ -99,7 +99,7 @@ class ConfirmOrderActivityViewModel : BaseViewModel() {
                     }
 
                     // This code shows no toast and leaves checkOrderResult untouched.
-                    1000001 -> {
+                    RxSchedulers.ROUTE_CODE -> {
                         //无需提示
                     }
 

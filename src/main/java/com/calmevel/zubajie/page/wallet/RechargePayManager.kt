@@ -15,6 +15,7 @@ import com.calmevel.zubajie.page.common.widget.utils.AppLifecycleDispatcher.AppS
 import com.calmevel.zubajie.page.wallet.bean.PayBean
 import com.calmevel.zubajie.page.wallet.bean.PayResult
 import com.vallario.network.request.ApiRequest
+import com.vallario.network.request.RepeatOperate
 
 class RechargePayManager : AppLifecycleDispatcher.Listener {
 
@@ -39,7 +40,7 @@ class RechargePayManager : AppLifecycleDispatcher.Listener {
             }
             onComplete { callback() }
             onEnd { result ->
-                if (result != 1) {
+                if (result != RepeatOperate.RESULT_COMPLETE) {
                     ToastUtils.showShort("未查询到支付结果，请稍后再试")
                 }
             }

@@ -191,7 +191,7 @@ class AccountDetailActivity : BaseActivity() {
             mAccountDetail.observe(this@AccountDetailActivity) { detailBean ->
                 detailBean?.let {
                     mAccountDetailBean = it
-                    GlobalLiveData.refreshEvent.value = 154
+                    GlobalLiveData.refreshEvent.value = REFRESH_CODE
                     setCollect(it.isCollect, it.collectNum)
                     binding.accountOrder.configBean(it)
                     // Same-account recommendations are requested only when the status is neither

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -277,8 +278,7 @@ class ConfirmOrderAdapter :
                     .size(8.dp)
                     .build()
                     .addTo(recyclerViewDuration)
-                // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-                recyclerViewDuration.layoutManager = LinearLayoutManager(context, 0, false)
+                recyclerViewDuration.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 var adapter = ConfirmOrderTimeItemAdapter()
                 adapter.setNewInstance(confirmOrderBean?.tcs)
                 val confirmOrderAdapter = this
@@ -315,7 +315,7 @@ class ConfirmOrderAdapter :
                     .size(6.dp)
                     .build()
                     .addTo(rentHourDiscountRv)
-                rentHourDiscountRv.layoutManager = LinearLayoutManager(context, 0, true)
+                rentHourDiscountRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
                 val rentHourDiscountAdapter = ConfirmOrderRentDiscountAdapter()
                 confirmOrderBean?.hourDiscount?.reverse()
                 rentHourDiscountAdapter.setNewInstance(confirmOrderBean?.hourDiscount)
@@ -387,9 +387,8 @@ class ConfirmOrderAdapter :
                     view.gravity = Gravity.CENTER
                     view.setRadius(0f)
                     view.setPadding(0, 0, 0, 0)
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value passed must already be in
-                    // pixels.
-                    view.setTextSize(0, 14f.sp)
+                    // The value passed must already be in pixels.
+                    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14f.sp)
                     view.setViewBackgroundColorRes(R.color.transparent)
                     view.setTextColor(context.getResColor(R.color.c_F5222D))
                     convertShowCouponNumber(confirmOrderBean, this, holder)
@@ -455,7 +454,7 @@ class ConfirmOrderAdapter :
                     .showLastDivider()
                     .build()
                     .addTo(couponRv)
-                couponRv.layoutManager = LinearLayoutManager(context, 0, false)
+                couponRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 val couponAdapter = ConfirmOrderCouponItemAdapter()
                 couponAdapter.setNewInstance(mutableList)
                 couponRv.adapter = couponAdapter
@@ -562,7 +561,7 @@ class ConfirmOrderAdapter :
             view.setPadding(6.dp, 0, 6.dp, 0)
             view.gravity = Gravity.CENTER
             view.setRadius(9f.dp.toFloat())
-            view.setTextSize(0, 12f.sp)
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12f.sp)
             view.setViewBackgroundColorRes(R.color.c_FFEFC8)
             view.setTextColor(adapter.context.getResColor(R.color.c_A95500))
         }

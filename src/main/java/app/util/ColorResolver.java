@@ -13,9 +13,8 @@ public class ColorResolver {
 
   public static float dipToPxFloat(Context ctx, float dip) {
     final Resources resources = ctx.getResources();
-    final float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip,
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip,
       resources.getDisplayMetrics());
-    return px;
   }
 
   /**
@@ -30,8 +29,7 @@ public class ColorResolver {
 
   public static Drawable getDrawable2(int id) {
     // Loaded without a theme, so theme attributes inside the drawable are not resolved.
-    Drawable drawable = MainApplication.mContext.getResources().getDrawable(id);
-    return drawable;
+    return MainApplication.mContext.getResources().getDrawable(id);
   }
 
   public static Context getContext() {

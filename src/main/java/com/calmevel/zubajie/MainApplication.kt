@@ -188,10 +188,9 @@ open class MainApplication : Application(), Configuration.Provider {
 
     private fun initSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            val refreshView = RefreshHeaderView(context).apply {
+            RefreshHeaderView(context).apply {
                 setColorSchemeColors(ColorResolver.getColor(R.color.primaryColor))
             }
-            refreshView
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->

@@ -32,8 +32,7 @@ fun String.toHtml(): Spanned {
             HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or
             HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
 
-    val result = HtmlCompat.fromHtml(
+    return HtmlCompat.fromHtml(
         this, flags
     )
-    return result
 }

@@ -15,12 +15,11 @@ class BitmapUtils {
         suspend fun urlToBitmap(context: Context, url: String): Bitmap? = withContext(Dispatchers.IO) {
             try {
                 //这个url就是图片网络地址了
-                val bitmap = Glide.with(context)
+                Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .submit()
                     .get()
-                bitmap
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -39,10 +39,7 @@ class AllGameWebDialog(
     private fun getWebUrl(): String {
         val statusBarHeight = SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
         // 租号时传 0，否则传 1
-        val originUrl =
-            "https://api-game.rental.example/web/quGame/allGameList?statusBar=${statusBarHeight}&isRent=${if (isRent) 0 else 1}&appType=${APPTypeHelper.getAppType()}"
-
-        return originUrl
+        return "https://api-game.rental.example/web/quGame/allGameList?statusBar=${statusBarHeight}&isRent=${if (isRent) 0 else 1}&appType=${APPTypeHelper.getAppType()}"
     }
 
     private fun initWebView() {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
 import com.calmevel.pay.listener.PayResultListener
 import com.calmevel.pay.utils.PayStatusUtils
-import alipay.PayResult2
+import alipay.PayResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ object AliPay {
             try {
                 val payTask = PayTask(context)
                 // 调用支付接口，获取支付结果
-                val payResult = PayResult2(payTask.payV2(payment, true))
+                val payResult = PayResult(payTask.payV2(payment, true))
 
                 val resultStatus = payResult.resultStatus
 

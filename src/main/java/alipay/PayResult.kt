@@ -3,7 +3,7 @@ package alipay
 /**
  * 支付宝 payV2 返回结果的解析：resultStatus 为结果码，memo 为说明
  */
-class PayResult2(rawResult: Map<String, String>?) {
+class PayResult(rawResult: Map<String, String>?) {
     val resultStatus: String? = rawResult?.get("resultStatus")
     val memo: String = rawResult?.get("memo") ?: ""
 }

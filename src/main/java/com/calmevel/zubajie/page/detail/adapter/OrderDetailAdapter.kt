@@ -146,7 +146,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
         startTime = (orderDetailBean.playTime ?: 0L) * 1000
         timingBase = SystemClock.elapsedRealtime() - startTime
         // The Timer is kept in the view's tag so a rebind of the same view cancels the old one
-        // first. Otherwise two timers would each add 1000 per second to startTime.
+        // first. Otherwise two timers would both write the text.
         val returnTimer = textView.tag
         if (returnTimer is Timer) {
             returnTimer.cancel()

@@ -123,13 +123,7 @@ class MultiAppHelper (var context: Activity){
         // absent, startActivity throws ActivityNotFoundException.
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            loadingView.dismiss()
-            ToastUtils.showShort("启动异常 请联系客服")
-            e.printStackTrace()
-        }
+        if (!startLauncher(intent)) loadingView.dismiss()
     }
 
     /**
@@ -145,12 +139,7 @@ class MultiAppHelper (var context: Activity){
         intent.action = multiAppAction
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            ToastUtils.showShort("启动异常 请联系客服")
-            e.printStackTrace()
-        }
+        startLauncher(intent)
     }
 
     /**
@@ -167,12 +156,19 @@ class MultiAppHelper (var context: Activity){
         intent.action = multiAppAction
         intent.setPackage(multiAppPkg)
         intent.putExtras(bundle)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            ToastUtils.showShort("启动异常 请联系客服")
-            e.printStackTrace()
-        }
+        startLauncher(intent)
+    }
+
+    /**
+     * Starts the launcher app's activity. With the launcher app absent, toasts and returns false.
+     */
+    private fun startLauncher(intent: Intent): Boolean = try {
+        context.startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        ToastUtils.showShort("启动异常 请联系客服")
+        e.printStackTrace()
+        false
     }
 
     /**

@@ -147,11 +147,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<OrderDe
         timingBase = SystemClock.elapsedRealtime() - startTime
         // The Timer is kept in the view's tag so a rebind of the same view cancels the old one
         // first. Otherwise two timers would both write the text.
-        val returnTimer = textView.tag
-        if (returnTimer is Timer) {
-            returnTimer.cancel()
-        }
-        textView.removeOnAttachStateChangeListener(timingAttachListener)
+        stopTiming(textView)
         val isTimeStop = orderDetailBean.zhwOrderInfo?.faceInfo?.timeStop == true
         if (isTimeStop) {
             textView.text = "已使用 ${(startTime / 1000).getFormatDate3()}"

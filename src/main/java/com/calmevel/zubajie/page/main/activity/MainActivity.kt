@@ -47,6 +47,7 @@ import com.calmevel.zubajie.router.RouteTo
 import com.vallario.base.activity.BaseActivity
 import com.vallario.base.fragment.BaseFragment
 import com.vallario.request.permission.RequestPermissionBuilder
+import io.reactivex.disposables.Disposable
 
 import kotlin.coroutines.resume
 
@@ -64,7 +65,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     private var fragments: HashMap<String, BaseFragment<*, *>> = HashMap()
     private val fragmentHelper by lazy { HomeFragmentHelper() }
     private var currentFragment: BaseFragment<*, *>? = null
-    private var disposeRegisterSubscription: (() -> Unit)? = null
+    private var registerSubscription: Disposable? = null
 
     /**
      * Without super, the FragmentManager saves nothing, so a recreated activity gets no restored
@@ -106,11 +107,10 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     @SuppressLint("CheckResult")
     private fun initVm() {
         val registerSubject = AppBus.registerSubject
-        val registerSubscription = registerSubject.subscribe {
+        registerSubscription = registerSubject.subscribe {
             NewUserBootUtils.checkShowDialog(this, true, this)
             viewBinding.newUserLoginView.updateLoginStatus()
         }
-        disposeRegisterSubscription = { registerSubscription.dispose() }
     }
 
     private fun showAgreement() {
@@ -381,8 +381,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        disposeRegisterSubscription?.invoke()
-        disposeRegisterSubscription = null
+        registerSubscription?.dispose()
     }
 
     override fun onNewUserDialogStatus(isShow: Boolean) {

@@ -52,7 +52,7 @@ class MultiplePhotoUriLauncher constructor(activity: AppCompatActivity) :
         // Stored before the request because the permission result reads it.
         this.callback = callback
         // Android 13 (API 33) and later: legacy storage permissions are never granted, and picking content needs none.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launch("image/*", callback)
             return
         }

@@ -66,10 +66,9 @@ class PropDetailActivityTest {
 
     @Test
     fun twoCountsStandSideBySideInTheCountRow() {
-        backend.answer(
-            "/api/gameAccount/wzHeroSkinDetail",
-            """{"code":0,"desc":"","data":{"gameId":"1104466820","worth":"888","propCount":[{"propTypeName":"皮肤","ownNum":"233","totalNum":"600"},""" +
-                """{"propTypeName":"传说","ownNum":"12","totalNum":"40"}],"props":[{"name":"战士","heroSkins":[{"name":"亚瑟","propImg":"","items":[]}]},{"name":"法师","heroSkins":[]}]}}"""
+        answerSkinDetail(
+            "888",
+            """{"propTypeName":"皮肤","ownNum":"233","totalNum":"600"},{"propTypeName":"传说","ownNum":"12","totalNum":"40"}"""
         )
         val host = AppHost()
         val props = openProps(host)
@@ -80,16 +79,19 @@ class PropDetailActivityTest {
 
     @Test
     fun anEmptyWorthLeavesTheWorthOutAndTheRestShows() {
-        backend.answer(
-            "/api/gameAccount/wzHeroSkinDetail",
-            """{"code":0,"desc":"","data":{"gameId":"1104466820","worth":"","propCount":[{"propTypeName":"皮肤","ownNum":"2","totalNum":"10"}],""" +
-                """"props":[{"name":"战士","heroSkins":[{"name":"亚瑟","propImg":"","items":[]}]},{"name":"法师","heroSkins":[]}]}}"""
-        )
+        answerSkinDetail("", """{"propTypeName":"皮肤","ownNum":"2","totalNum":"10"}""")
         val host = AppHost()
         val props = openProps(host)
         assertTrue(host.runUntil(5000) { props.findViewById<TextView>(R.id.tv_hero_name)?.text?.toString() == "亚瑟" })
         assertEquals(View.GONE, props.findViewById<View>(R.id.ll_worth).visibility)
     }
+
+    /** The skin detail answers [worth] and the counts [propCount], with 亚瑟 on the first of two tabs as the other tests expect. */
+    private fun answerSkinDetail(worth: String, propCount: String) = backend.answer(
+        "/api/gameAccount/wzHeroSkinDetail",
+        """{"code":0,"desc":"","data":{"gameId":"1104466820","worth":"$worth","propCount":[$propCount],""" +
+            """"props":[{"name":"战士","heroSkins":[{"name":"亚瑟","propImg":"","items":[]}]},{"name":"法师","heroSkins":[]}]}}"""
+    )
 
     private fun openProps(host: AppHost): PropDetailActivity {
         var row: AccountDetailPropView? = null

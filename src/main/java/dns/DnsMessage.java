@@ -1,5 +1,6 @@
 package dns;
 
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
 /**
@@ -81,20 +82,25 @@ public class DnsMessage {
         message.authorities = new DnsResourceRecord[message.header.nsCount];
         message.additionals = new DnsResourceRecord[message.header.arCount];
 
-        for (int i = 0; i < message.questions.length; i++) {
-            message.questions[i] = DnsQuestion.parse(buf);
-        }
+        try {
+            for (int i = 0; i < message.questions.length; i++) {
+                message.questions[i] = DnsQuestion.parse(buf);
+            }
 
-        for (int i = 0; i < message.answers.length; i++) {
-            message.answers[i] = DnsResourceRecord.parse(buf);
-        }
+            for (int i = 0; i < message.answers.length; i++) {
+                message.answers[i] = DnsResourceRecord.parse(buf);
+            }
 
-        for (int i = 0; i < message.authorities.length; i++) {
-            message.authorities[i] = DnsResourceRecord.parse(buf);
-        }
+            for (int i = 0; i < message.authorities.length; i++) {
+                message.authorities[i] = DnsResourceRecord.parse(buf);
+            }
 
-        for (int i = 0; i < message.additionals.length; i++) {
-            message.additionals[i] = DnsResourceRecord.parse(buf);
+            for (int i = 0; i < message.additionals.length; i++) {
+                message.additionals[i] = DnsResourceRecord.parse(buf);
+            }
+        } catch (BufferUnderflowException e) {
+            // A truncated packet, or a record longer than what is left of it.
+            return null;
         }
 
         return message;

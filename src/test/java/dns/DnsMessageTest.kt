@@ -64,4 +64,15 @@ class DnsMessageTest {
         assertNull(DnsMessage.parse(ByteBuffer.allocate(11)))
         assertNull(DnsMessage.parse(ByteBuffer.allocate(513)))
     }
+
+    @Test
+    fun aPacketThatEndsInsideARecordIsRejected() {
+        val buf = ByteBuffer.allocate(512)
+        query().write(buf)
+        // the answer's four address bytes cut to two
+        buf.position(buf.position() - 2)
+        buf.flip()
+
+        assertNull(DnsMessage.parse(buf))
+    }
 }

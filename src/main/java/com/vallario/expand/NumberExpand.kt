@@ -43,6 +43,7 @@ fun Double?.format(
         this.maximumFractionDigits = maximumFractionDigits
         // With two digits, 0.125 becomes 0.12 under HALF_DOWN and 0.13 under HALF_UP.
         this.roundingMode = if (roundUp) RoundingMode.HALF_UP else RoundingMode.HALF_DOWN
-        this.format(this@format)
+        // Read back by the same format, so the locale's separators and grouping parse.
+        this.parse(this.format(this@format ?: return 0.0))
     }?.toDouble() ?: 0.0
 }

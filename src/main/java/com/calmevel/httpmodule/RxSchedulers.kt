@@ -66,8 +66,8 @@ object RxSchedulers {
                         observer.onError(ApiException(responseBody.code ?: 0, responseBody.desc ?: ""))
                         return
                     }
-                    observer.onNext(responseBody)
                 }
+                observer.onNext(responseBody)
             }
 
             override fun onError(e : Throwable) {

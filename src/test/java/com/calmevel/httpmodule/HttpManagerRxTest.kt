@@ -31,6 +31,9 @@ class HttpManagerRxTest {
     interface DetailService {
         @GET("/api/gameAccount/detail")
         fun detail(@Query("accountId") accountId: String): Observable<Response<ResponseBean<Map<String, String>>>>
+
+        @GET("/api/gameAccount/detail")
+        fun plainDetail(@Query("accountId") accountId: String): Observable<Response<Map<String, String>>>
     }
 
     private val server = MockWebServer()
@@ -55,8 +58,8 @@ class HttpManagerRxTest {
         server.shutdown()
     }
 
-    private fun <T> Observable<Response<ResponseBean<T>>>.awaitHandled(): TestObserver<ResponseBean<T>> {
-        val observer = compose(RxSchedulers.io2main()).lift(RxSchedulers.liftHandleResult<ResponseBean<T>>(true)).test()
+    private fun <T> Observable<Response<T>>.awaitHandled(): TestObserver<T> {
+        val observer = compose(RxSchedulers.io2main()).lift(RxSchedulers.liftHandleResult<T>(true)).test()
         var waited = 0
         while (!observer.awaitTerminalEvent(20, TimeUnit.MILLISECONDS) && waited++ < 500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -73,6 +76,16 @@ class HttpManagerRxTest {
         observer.assertNoErrors()
         assertEquals("王者荣耀", observer.values().single().data?.get("title"))
         assertEquals("/api/gameAccount/detail?accountId=42", server.takeRequest().path)
+    }
+
+    @Test
+    fun aBodyThatIsNotTheWrapperIsHandedOnAsItIs() {
+        server.enqueue(MockResponse().setBody("""{"title":"王者荣耀"}"""))
+
+        val observer = HttpManager.getService(DetailService::class.java).plainDetail("42").awaitHandled()
+
+        observer.assertNoErrors()
+        assertEquals("王者荣耀", observer.values().single()["title"])
     }
 
     @Test

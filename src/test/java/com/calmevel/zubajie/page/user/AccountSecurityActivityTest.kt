@@ -13,6 +13,7 @@ import com.calmevel.zubajie.page.user.activity.AccountCancelActivity
 import com.calmevel.zubajie.page.user.activity.AccountSecurityActivity
 import com.calmevel.zubajie.page.user.activity.BindPhoneActivity
 import com.calmevel.zubajie.page.user.activity.ChangePhoneBindActivity
+import com.calmevel.zubajie.page.user.activity.SettingActivity
 import com.evrivo.c.zhhu.AppHost
 import com.evrivo.c.zhhu.R
 import com.evrivo.c.zhhu.signIn
@@ -102,6 +103,9 @@ class AccountSecurityActivityTest {
     @Test
     fun changingThePhoneChecksTheOldOneThenBindsTheNewOne() {
         bindInfo("138****5678")
+        val app = RuntimeEnvironment.getApplication()
+        app.startActivity(Intent(app, SettingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        front<SettingActivity>()
         openSecurity("138****5678").findViewById<View>(R.id.ti_phone_name).performClick()
         val change = front<ChangePhoneBindActivity>()
         assertTrue(host.runUntil(10000) { change.text(R.id.tv_phone_number) == "138****5678" })
@@ -118,6 +122,8 @@ class AccountSecurityActivityTest {
         assertTrue(host.runUntil(10000) { UserManager.loginBean?.`in` == 2 })
         assertEquals("13900002222", query("/api/account/bindNewPhone", "phone"))
         assertEquals("2222", query("/api/account/bindNewPhone", "vcode"))
+        // The screens above the settings close with the bind screen.
+        assertTrue(host.runUntil(10000) { host.top is SettingActivity })
     }
 
     @Test

@@ -106,8 +106,8 @@ class BindPhoneActivity : BaseActivity() {
                         finish()
                     } else {
                         // For rebinding, this call with SettingActivity takes the place of
-                        // finish().
-                        com.blankj.utilcode.util.ActivityUtils.finishActivity(SettingActivity::class.java, false)
+                        // finish(): every screen above the settings closes, this one with them.
+                        com.blankj.utilcode.util.ActivityUtils.finishToActivity(SettingActivity::class.java, false)
                     }
                 }
             } else {

@@ -261,10 +261,9 @@ public class FileUploadManager {
                     int successCount = 0;
                     boolean isExit = false;
                     for (final UploadTask task : allTasks) {
-                        // The map is shared by every file's callback, so it is reset before each
-                        // upload.
+                        // The map is shared by every file's callback, so it is emptied before each
+                        // upload; it stays empty until this file's callback answers.
                         resultMap.clear();
-                        resultMap.put("result", false);
 
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("fileName", task.fileName);
@@ -300,8 +299,8 @@ public class FileUploadManager {
                         synchronized (waiter) {
                             if (resultMap.size() == 0) {
                                 try {
-                                    // Waits at most 20 seconds per file. On timeout the stored
-                                    // result is still false, so the file is reported as failed.
+                                    // Waits at most 20 seconds per file. On timeout there is no
+                                    // stored result, so the file is reported as failed.
                                     waiter.wait(20 * 1000);
                                 } catch (Throwable e) {
                                 }

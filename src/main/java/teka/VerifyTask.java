@@ -118,7 +118,7 @@ public class VerifyTask {
                 FileUploadManager.getInstance().addTask(task);
             }
         }
-        FileUploadManager.getInstance().setListener(new FileUploadManager.UploadCallback() {
+        FileUploadManager.getInstance().startUpload(new FileUploadManager.UploadCallback() {
             // Holds the code of the latest failed file, so the last failure decides what is
             // reported.
             public String errorCode = "Z6004";

@@ -124,7 +124,7 @@ interface ApiService {
     //  上传 代理检测结果和视频录制结果
     @POST("/api/trade/order/uploadLoginLog")
     suspend fun uploadProxyStatus(
-        @Body params: HashMap<String, Any>,
+        @Body params: HashMap<String, Any?>,
     ): ResponseBean<Any>?
 
     //  刷新 订单面容信息

@@ -119,7 +119,7 @@ class CollectFragment : BaseFragment() {
         viewBinding?.viewPager?.apply {
             // The pager adapter, which provides the pages to the view pager widget.
             offscreenPageLimit = 3
-            adapter = ScreenSlidePagerAdapter(requireActivity(), fragmentList)
+            adapter = ScreenSlidePagerAdapter(this@CollectFragment, fragmentList)
 
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {

@@ -42,7 +42,7 @@ class HomeCollectFragment :
         // A limit of 2 keeps both the collect and footprint pages alive when the other is shown.
         viewBinding.viewPager.offscreenPageLimit = 2
         viewBinding.viewPager.adapter = ScreenSlidePagerAdapter(
-            requireActivity(), fragments
+            this, fragments
         )
         addOnPageChangeCallback(viewBinding.viewPager) { position ->
             if (viewBinding.segmentTab.currentTab != position) {

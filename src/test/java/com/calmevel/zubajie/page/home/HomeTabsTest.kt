@@ -77,6 +77,10 @@ class HomeTabsTest {
     private fun until(ms: Long = 8000, done: () -> Boolean) =
         assertTrue(host.runUntil(ms) { runCatching(done).getOrDefault(false) })
 
+    // The collect tab keeps its two pages in its own fragment manager, so they go with it.
+    private inline fun <reified T : Fragment> collectPage(): T =
+        main.fragment<HomeCollectFragment>().childFragmentManager.fragments.filterIsInstance<T>().first()
+
     private fun homeAccounts(): RecyclerView =
         main.fragment<HomeFragment>().childFragmentManager.fragments.first { it.isResumed }
             .requireView().findViewById(R.id.rv_account)
@@ -150,7 +154,7 @@ class HomeTabsTest {
     @Test
     fun aRemarkWrittenFromACollectRowIsSaved() {
         main.openTab(R.string.navigation_id_collect)
-        val list = main.fragment<UserCollectFragment>().requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        val list = collectPage<UserCollectFragment>().requireView().findViewById<RecyclerView>(R.id.recycle_view)
         until { shownTexts(list, R.id.tv_title) == listOf("荣耀王者全皮肤") }
 
         list.getChildAt(0).findViewById<View>(R.id.tv_remark).performClick()
@@ -168,9 +172,9 @@ class HomeTabsTest {
     fun deletingAFootprintCallsTheServerAndDropsItFromTheList() {
         main.openTab(R.string.navigation_id_collect)
         val collect = main.fragment<HomeCollectFragment>().requireView()
-        until { main.fragment<UserCollectFragment>().isResumed }
+        until { collectPage<UserCollectFragment>().isResumed }
         clickText(collect, "足迹")
-        val footprints = main.fragment<UserFootPointFragment>()
+        val footprints = collectPage<UserFootPointFragment>()
         val list = footprints.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         until { shownTexts(list, R.id.tv_title) == listOf("国服典韦 V10") }
 

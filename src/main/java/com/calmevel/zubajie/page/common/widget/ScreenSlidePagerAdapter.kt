@@ -5,12 +5,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * ViewPager2 的页面是固定的一组 Fragment
+ * ViewPager2 的页面是固定的一组 Fragment；放在 Fragment 里时，页面归它的 childFragmentManager
  */
-class ScreenSlidePagerAdapter(
-    activity: FragmentActivity,
+class ScreenSlidePagerAdapter : FragmentStateAdapter {
     private val fragments: List<Fragment>
-) : FragmentStateAdapter(activity) {
+
+    constructor(activity: FragmentActivity, fragments: List<Fragment>) : super(activity) {
+        this.fragments = fragments
+    }
+
+    constructor(fragment: Fragment, fragments: List<Fragment>) : super(fragment) {
+        this.fragments = fragments
+    }
 
     override fun getItemCount(): Int = fragments.size
 

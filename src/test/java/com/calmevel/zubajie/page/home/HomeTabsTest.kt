@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The tabs of MainActivity, driven through the bottom navigation against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +97,18 @@ class HomeTabsTest {
         assertEquals(View.GONE, home.findViewById<View>(R.id.orderInfoHistory).visibility)
         val body = JSONObject(backend.received("/api/gameAccount/accounts").last().body.readUtf8())
         assertEquals("1104466820", body.getString("gameId"))
+    }
+
+    @Test
+    fun theOrderCountdownStopsWithItsPage() {
+        val strip = main.fragment<HomeFragment>().requireView().findViewById<View>(R.id.orderInfoIn)
+        until { (views(strip).first { it.id == R.id.time } as TextView).text.isNotEmpty() }
+        val time = views(strip).first { it.id == R.id.time } as TextView
+        main.finish()
+        until { main.isDestroyed }
+        val shown = time.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(shown, time.text.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.os.SystemClock
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -57,7 +58,23 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
             }
         }.start()
         view.tag = timer
+        view.setTag(R.id.time, bean)
+        view.removeOnAttachStateChangeListener(countDownAttachListener)
+        view.addOnAttachStateChangeListener(countDownAttachListener)
+    }
 
+    // A countdown runs only while its row is in the window, so a closed page keeps no timer; shown
+    // again, the row counts on to the same deadline.
+    private val countDownAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            val bean = v.getTag(R.id.time) as? OrderDetailBean ?: return
+            if (v.tag == null) startCountDownTime(v as TextView, bean)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            (v.tag as? CountDownTimer)?.cancel()
+            v.tag = null
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntityBean<OrderDetailBean>) {
@@ -80,6 +97,7 @@ class HomeOrderInfoAdapter : BaseMultiItemQuickAdapter<MultiItemEntityBean<Order
                 // A paused order shows its remaining time frozen. The old timer was cancelled
                 // above, so nothing overwrites this value.
                 if (currentData.timingStop == true) {
+                    timeView.setTag(R.id.time, null)
                     timeView.text = "${getFormatDate5(currentData.expireMilliSecond / 1000)}"
                 } else {
                     startCountDownTime(timeView, currentData)

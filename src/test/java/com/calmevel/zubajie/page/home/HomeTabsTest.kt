@@ -102,8 +102,8 @@ class HomeTabsTest {
     @Test
     fun theOrderCountdownStopsWithItsPage() {
         val strip = main.fragment<HomeFragment>().requireView().findViewById<View>(R.id.orderInfoIn)
-        until { (views(strip).first { it.id == R.id.time } as TextView).text.isNotEmpty() }
-        val time = views(strip).first { it.id == R.id.time } as TextView
+        until { strip.findViewById<TextView>(R.id.time).text.isNotEmpty() }
+        val time = strip.findViewById<TextView>(R.id.time)
         main.finish()
         until { main.isDestroyed }
         val shown = time.text.toString()

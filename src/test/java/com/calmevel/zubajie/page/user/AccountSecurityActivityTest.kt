@@ -62,13 +62,17 @@ class AccountSecurityActivityTest {
         return host.top as T
     }
 
+    /** Starts [T] from the application, as ActivityUtils.startActivity does when no Activity is up. */
+    private inline fun <reified T : Activity> startFromApp(): T {
+        val app = RuntimeEnvironment.getApplication()
+        app.startActivity(Intent(app, T::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return front<T>()
+    }
+
     /** Opens the screen as the settings item does, once its phone row shows [row]. */
     private fun openSecurity(row: String): Activity {
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        // As the settings item opens it (ActivityUtils.startActivity) when no Activity is up.
-        app.startActivity(Intent(app, AccountSecurityActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        val security = front<AccountSecurityActivity>()
+        val security = startFromApp<AccountSecurityActivity>()
         val phoneRow = security.findViewById<View>(R.id.ti_phone_name)
         assertTrue(host.runUntil(10000) { phoneRow.findViewById<TextView>(R.id.tvActionText).text.toString() == row })
         return security
@@ -103,9 +107,7 @@ class AccountSecurityActivityTest {
     @Test
     fun changingThePhoneChecksTheOldOneThenBindsTheNewOne() {
         bindInfo("138****5678")
-        val app = RuntimeEnvironment.getApplication()
-        app.startActivity(Intent(app, SettingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        front<SettingActivity>()
+        startFromApp<SettingActivity>()
         openSecurity("138****5678").findViewById<View>(R.id.ti_phone_name).performClick()
         val change = front<ChangePhoneBindActivity>()
         assertTrue(host.runUntil(10000) { change.text(R.id.tv_phone_number) == "138****5678" })
